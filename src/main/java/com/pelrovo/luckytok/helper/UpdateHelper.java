@@ -1,0 +1,99 @@
+package com.pelrovo.luckytok.helper;
+
+import android.content.DialogInterface;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelrovo.luckytok.App;
+import com.pelrovo.luckytok.R;
+import com.pelrovo.luckytok.bean.SystemConfigUtil;
+import com.pelrovo.luckytok.dialog.UpdateDialog;
+import com.pelrovo.luckytok.utils.SystemUtils;
+import com.hjq.toast.ToastUtils;
+import com.qr.common.util.CommonUtils;
+
+public class UpdateHelper {
+
+    public static boolean isUpdate() {
+        return isUpdate(false);
+    }
+
+    /**
+     * Version names are compared as integers with the dots removed: "1.2.3" becomes 123. A name
+     * that does not parse after that counts as 0. Missing config returns false without a toast.
+     */
+    public static boolean isUpdate(boolean isPrompt) {
+        //检查是否需要更新
+        if (SystemConfigUtil.config == null || SystemConfigUtil.config.update == null) {
+            return false;
+        }
+
+        String currentVersion = CommonUtils.getVersionName(App.getInstance());
+        int current = 0;
+        if (!TextUtils.isEmpty(currentVersion)) {
+            String result = currentVersion.replaceAll("\\.", "");
+            try {
+                current = Integer.parseInt(result);
+            } catch (NumberFormatException e) {
+                current = 0;
+            }
+        }
+
+        String updateVersion = SystemConfigUtil.config.update.version;
+        int update = 0;
+        if (!TextUtils.isEmpty(updateVersion)) {
+            String result = updateVersion.replaceAll("\\.", "");
+            try {
+                update = Integer.parseInt(result);
+            } catch (NumberFormatException e) {
+                update = 0;
+            }
+        }
+
+        // The "latest version" toast appears whenever the remote number is not greater, including
+        // when both fall back to 0.
+        if (update > current) {
+            return true;
+        }else {
+            if (isPrompt){
+                ToastUtils.show(App.getInstance().getString(R.string.about_activity_latest_version_toast));
+            }
+            return false;
+        }
+    }
+
+    public static void buildAndShow(final FragmentActivity context){
+        buildAndShow(context,null);
+    }
+
+    /**
+     * Reads config.update without null checks, so call it only after isUpdate has returned true.
+     */
+    public static void buildAndShow(final FragmentActivity context, DialogInterface.OnDismissListener onDismissListener) {
+        if (context == null || context.isDestroyed()) {
+            return;
+        }
+
+        UpdateDialog dialog = new UpdateDialog();
+        dialog.setUpdateTitle(SystemConfigUtil.config.update.title);
+        dialog.setUpdateContent(SystemConfigUtil.config.update.info);
+        // Only forceUp == 1 makes the update mandatory.
+        dialog.setForceUpdate(SystemConfigUtil.config.forceUp == 1);
+        dialog.setOnDismissListener(onDismissListener);
+        dialog.setOnOkClickListener(v -> {
+
+            // downUrl is read when the button is clicked; if it is empty the app market is opened
+            // instead.
+            String downUrl = SystemConfigUtil.config.update.downUrl;
+            if (!TextUtils.isEmpty(downUrl)){
+                SystemUtils.goBrowser(context, downUrl);
+            } else {
+                SystemUtils.goMarket(context);
+            }
+
+        });
+        dialog.show(context.getSupportFragmentManager(), dialog.getClass().getSimpleName());
+    }
+
+}

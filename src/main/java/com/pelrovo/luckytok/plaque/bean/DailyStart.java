@@ -1,0 +1,6 @@
+package com.pelrovo.luckytok.plaque.bean;
+
+public class DailyStart {
+
+    public String gr_cbid;
+}
