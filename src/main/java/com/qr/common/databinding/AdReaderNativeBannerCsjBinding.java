@@ -1,0 +1,80 @@
+package com.qr.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qr.common.R;
+
+public abstract class AdReaderNativeBannerCsjBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView adBody;
+
+  @NonNull
+  public final Button adCallToAction;
+
+  @NonNull
+  public final TextView adHeadline;
+
+  @NonNull
+  public final FrameLayout adImgLogo;
+
+  @NonNull
+  public final FrameLayout adMedia;
+
+  protected AdReaderNativeBannerCsjBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView adBody,
+      Button adCallToAction,
+      TextView adHeadline,
+      FrameLayout adImgLogo,
+      FrameLayout adMedia) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adHeadline = adHeadline;
+    this.adImgLogo = adImgLogo;
+    this.adMedia = adMedia;
+  }
+
+  @NonNull
+  public static AdReaderNativeBannerCsjBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdReaderNativeBannerCsjBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdReaderNativeBannerCsjBinding>inflateInternal(inflater, R.layout.ad_reader_native_banner_csj, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdReaderNativeBannerCsjBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdReaderNativeBannerCsjBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdReaderNativeBannerCsjBinding>inflateInternal(inflater, R.layout.ad_reader_native_banner_csj, null, false, component);
+  }
+
+  public static AdReaderNativeBannerCsjBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdReaderNativeBannerCsjBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdReaderNativeBannerCsjBinding)bind(component, view, R.layout.ad_reader_native_banner_csj);
+  }
+}

@@ -1,0 +1,87 @@
+package com.qr.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qr.common.R;
+
+public abstract class AdReaderNativeBannerLovinBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView adBody;
+
+  @NonNull
+  public final Button adCallToAction;
+
+  @NonNull
+  public final TextView adHeadline;
+
+  @NonNull
+  public final ImageView adImgLogo;
+
+  @NonNull
+  public final FrameLayout adMedia;
+
+  @NonNull
+  public final LinearLayout adNativeRoot;
+
+  protected AdReaderNativeBannerLovinBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView adBody,
+      Button adCallToAction,
+      TextView adHeadline,
+      ImageView adImgLogo,
+      FrameLayout adMedia,
+      LinearLayout adNativeRoot) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adHeadline = adHeadline;
+    this.adImgLogo = adImgLogo;
+    this.adMedia = adMedia;
+    this.adNativeRoot = adNativeRoot;
+  }
+
+  @NonNull
+  public static AdReaderNativeBannerLovinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdReaderNativeBannerLovinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdReaderNativeBannerLovinBinding>inflateInternal(inflater, R.layout.ad_reader_native_banner_lovin, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdReaderNativeBannerLovinBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdReaderNativeBannerLovinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdReaderNativeBannerLovinBinding>inflateInternal(inflater, R.layout.ad_reader_native_banner_lovin, null, false, component);
+  }
+
+  public static AdReaderNativeBannerLovinBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdReaderNativeBannerLovinBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdReaderNativeBannerLovinBinding)bind(component, view, R.layout.ad_reader_native_banner_lovin);
+  }
+}
