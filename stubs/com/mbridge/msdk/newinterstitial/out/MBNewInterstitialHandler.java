@@ -1,0 +1,46 @@
+// Stand-in for the Mintegral SDK (com.mbridge.msdk), which no registry here serves: only what
+// com.qr.common.ad.advertisers.impl.mintegral calls.
+package com.mbridge.msdk.newinterstitial.out;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.mbridge.msdk.out.MBridgeIds;
+import com.mbridge.msdk.out.RewardInfo;
+
+/** Interstitial video: load reports loaded; show reports shown, then closed. */
+public class MBNewInterstitialHandler {
+    private final MBridgeIds ids;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private NewInterstitialListener listener;
+    private boolean loaded;
+
+    public MBNewInterstitialHandler(Context context, String placementId, String unitId) {
+        ids = new MBridgeIds(placementId, unitId);
+    }
+
+    public void setInterstitialVideoListener(NewInterstitialListener listener) {
+        this.listener = listener;
+    }
+
+    public void load() {
+        main.post(() -> {
+            loaded = true;
+            if (listener != null) listener.onResourceLoadSuccess(ids);
+        });
+    }
+
+    public void show() {
+        main.post(() -> {
+            if (listener == null) return;
+            if (!loaded) {
+                listener.onShowFail(ids, "not loaded");
+                return;
+            }
+            loaded = false;
+            listener.onAdShow(ids);
+            listener.onAdClose(ids, new RewardInfo(true));
+        });
+    }
+}
