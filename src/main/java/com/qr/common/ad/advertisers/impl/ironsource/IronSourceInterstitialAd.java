@@ -89,7 +89,7 @@ public class IronSourceInterstitialAd extends AdImplBase implements LevelPlayInt
     public void onAdClosed(AdInfo adInfo) {
         Logger.t(TAG).e("onInterstitialAdClosed");
         if (listener != null) {
-            listener.onClick(adId);
+            listener.onClosed();
         }
     }
 }
