@@ -1,0 +1,8 @@
+// Stand-in for the Pangle SDK (com.bytedance.sdk.openadsdk.api), which no registry here serves.
+package com.bytedance.sdk.openadsdk.api.nativeAd;
+
+public interface PAGNativeAdLoadListener {
+    void onAdLoaded(PAGNativeAd ad);
+
+    void onError(int code, String message);
+}
