@@ -6,6 +6,7 @@ package rxhttp.wrapper.param;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 import okhttp3.Headers;
@@ -76,6 +77,7 @@ public abstract class Param<P extends Param<P>> {
     public String getCacheKey(Collection<String> excludeKeys) {
         Map<String, Object> sorted = new TreeMap<>(params);
         sorted.keySet().removeAll(excludeKeys);
+        sorted.values().removeIf(Objects::isNull);
         return getClass().getSimpleName() + " " + url + " " + sorted;
     }
 
