@@ -1,0 +1,66 @@
+package com.qr.common.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class UtilRulesTest {
+
+    @Test
+    public void feedbackEmailCheck() {
+        assertTrue(RegexUtils.checkEmail("user.name+tag@mail.example.com"));
+        assertFalse(RegexUtils.checkEmail("user@mail"));
+        assertFalse(RegexUtils.checkEmail("user mail@example.com"));
+        assertFalse(RegexUtils.checkEmail("@example.com"));
+    }
+
+    @Test
+    public void serverColoursAlwaysParse() {
+        assertEquals("#fda453", ColorStrCheckUtil.get("fda453"));
+        assertEquals("#80FFFFFF", ColorStrCheckUtil.get(" #80FFFFFF "));
+        // Junk and empty fall back to a colour Color.parseColor accepts.
+        Color.parseColor(ColorStrCheckUtil.get("red-ish"));
+        Color.parseColor(ColorStrCheckUtil.get(null));
+    }
+
+    @Test
+    public void aSecondClickWithinTheIntervalIsFastUnderEitherName() throws InterruptedException {
+        Thread.sleep(600);
+        assertFalse(OnClickUtils.isFastClick());
+        assertTrue(ClickFastUtil.isFastDoubleClick());
+        Thread.sleep(600);
+        assertFalse(ClickFastUtil.isFastDoubleClick());
+    }
+
+    @Test
+    public void spanStylesTheTargetText() {
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        SpanUtil.create().addSection("100\n")
+                .setStyle("100\n", Typeface.BOLD)
+                .addForeColorSection("≈$1.00", Color.GRAY)
+                .showIn(view);
+        Spanned text = (Spanned) view.getText();
+        assertEquals("100\n≈$1.00", text.toString());
+        StyleSpan bold = text.getSpans(0, text.length(), StyleSpan.class)[0];
+        assertEquals(0, text.getSpanStart(bold));
+        assertEquals(4, text.getSpanEnd(bold));
+        ForegroundColorSpan colour = text.getSpans(0, text.length(), ForegroundColorSpan.class)[0];
+        assertEquals(4, text.getSpanStart(colour));
+        assertEquals(Color.GRAY, colour.getForegroundColor());
+    }
+}
