@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsConstants;
 import com.facebook.appevents.AppEventsLogger;
 
@@ -16,6 +17,8 @@ public class FaceBookLogger {
     private static AppEventsLogger logger;
 
     public static void init(Application application) {
+        // Normally done already by FacebookInitProvider; a no-op then.
+        FacebookSdk.sdkInitialize(application);
         AppEventsLogger.activateApp(application);
         logger = AppEventsLogger.newLogger(application);
     }
