@@ -11,11 +11,19 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -62,5 +70,32 @@ public class UtilRulesTest {
         ForegroundColorSpan colour = text.getSpans(0, text.length(), ForegroundColorSpan.class)[0];
         assertEquals(4, text.getSpanStart(colour));
         assertEquals(Color.GRAY, colour.getForegroundColor());
+    }
+
+    static class Owner implements LifecycleOwner {
+        final LifecycleRegistry registry = new LifecycleRegistry(this);
+
+        @NonNull
+        @Override
+        public Lifecycle getLifecycle() {
+            return registry;
+        }
+    }
+
+    @Test
+    public void singleLiveEventDeliversAValueOnce() {
+        Owner owner = new Owner();
+        owner.registry.setCurrentState(Lifecycle.State.RESUMED);
+        SingleLiveEvent<String> event = new SingleLiveEvent<>();
+        List<String> first = new ArrayList<>();
+        List<String> later = new ArrayList<>();
+        event.observe(owner, first::add);
+        event.setValue("coins");
+        // A screen that observes again (e.g. after a rotation) does not get the old value.
+        event.observe(owner, later::add);
+        assertEquals(1, first.size());
+        assertEquals(0, later.size());
+        event.setValue("more");
+        assertEquals(2, first.size() + later.size());
     }
 }
