@@ -1,0 +1,40 @@
+package com.pelrovo.luckytok.view;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.pelrovo.luckytok.R;
+
+/**
+ * Footer of every paged list: loading, loaded, no more, and failed (tap to retry) states.
+ */
+public class CustomLoadMoreView extends BaseLoadMoreView {
+
+    @Override
+    public View getRootView(ViewGroup parent) {
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.view_custom_load_more, parent, false);
+    }
+
+    @Override
+    public View getLoadingView(BaseViewHolder holder) {
+        return holder.getView(R.id.load_more_loading_view);
+    }
+
+    @Override
+    public View getLoadComplete(BaseViewHolder holder) {
+        return holder.getView(R.id.load_more_load_complete_view);
+    }
+
+    @Override
+    public View getLoadEndView(BaseViewHolder holder) {
+        return holder.getView(R.id.load_more_load_end_view);
+    }
+
+    @Override
+    public View getLoadFailView(BaseViewHolder holder) {
+        return holder.getView(R.id.load_more_load_fail_view);
+    }
+}
