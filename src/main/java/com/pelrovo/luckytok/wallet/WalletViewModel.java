@@ -26,7 +26,7 @@ import com.pelrovo.luckytok.usersign.SignActivity;
 import com.pelrovo.luckytok.utils.SickAdUtil;
 import com.pelrovo.luckytok.utils.SystemUtils;
 import com.pelrovo.luckytok.wallet.bean.ChestRewardResultBean;
-import com.pelrovo.luckytok.wallet.bean.FuliConfig;
+import com.pelrovo.luckytok.bean.FuliPublicDataConfig;
 import com.pelrovo.luckytok.wallet.bean.ProviderMultiEntity;
 import com.pelrovo.luckytok.wallet.bean.WalletRoot;
 import com.pelrovo.luckytok.wallet.bean.WalletTypeBox;
@@ -68,7 +68,7 @@ public class WalletViewModel  extends BaseViewModel {
     private final MutableLiveData<Boolean> startCountTime = new MutableLiveData<>();
     private final MutableLiveData<ChestRewardResultBean> boxDoubleData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
-    private final MutableLiveData<FuliConfig> fuliConfigMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<FuliPublicDataConfig> fuliConfigMutableLiveData = new MutableLiveData<>();
 
     /**
      * Set when the click-ad dialog is confirmed and read in onResume. It is cleared there as soon
@@ -164,7 +164,7 @@ public class WalletViewModel  extends BaseViewModel {
 
 
         RxHttp.postForm(Url.SYSTEM_GET_FULI_PUBLIC_CONFIG)
-                .asResponse(FuliConfig.class)
+                .asResponse(FuliPublicDataConfig.class)
                 .subscribeOn(Schedulers.io())
                 .as(RxLife.asOnMain(this))
                 .subscribe(data -> {
@@ -693,7 +693,7 @@ public class WalletViewModel  extends BaseViewModel {
         TaskRequestManager.showCommonRewardDialog(activity, rewardBean, isDouble, new TaskRequestManager.OnListener() {
             @Override
             public void dialogClose() {
-                FuliConfig fuliConfig = fuliConfigMutableLiveData.getValue();
+                FuliPublicDataConfig fuliConfig = fuliConfigMutableLiveData.getValue();
                 if (fuliConfig != null && fuliConfig.wallet != null) {
                     // An adType of 1 selects the "CENTER_CYS" slot; any other value selects
                     // "CENTER_SJ_NATIVE". No ad is handled when the config is missing. The cast
