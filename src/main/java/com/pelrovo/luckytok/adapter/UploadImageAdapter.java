@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.pelrovo.luckytok.R;
-import com.pelrovo.luckytok.view.roundimg.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.qr.common.util.DensityUtil;
 import com.qr.common.util.ListUtils;
 import com.qr.common.util.QrScreenUitl;

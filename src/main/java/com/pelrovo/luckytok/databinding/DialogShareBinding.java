@@ -1,0 +1,75 @@
+package com.pelrovo.luckytok.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pelrovo.luckytok.R;
+
+public abstract class DialogShareBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCopy;
+
+  @NonNull
+  public final TextView tvDel;
+
+  @NonNull
+  public final TextView tvDialogCancel;
+
+  @NonNull
+  public final TextView tvFacebook;
+
+  @NonNull
+  public final TextView tvOther;
+
+  protected DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCopy,
+      TextView tvDel,
+      TextView tvDialogCancel,
+      TextView tvFacebook,
+      TextView tvOther) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCopy = tvCopy;
+    this.tvDel = tvDel;
+    this.tvDialogCancel = tvDialogCancel;
+    this.tvFacebook = tvFacebook;
+    this.tvOther = tvOther;
+  }
+
+  @NonNull
+  public static DialogShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogShareBinding>inflateInternal(inflater, R.layout.dialog_share, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogShareBinding>inflateInternal(inflater, R.layout.dialog_share, null, false, component);
+  }
+
+  public static DialogShareBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogShareBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogShareBinding)bind(component, view, R.layout.dialog_share);
+  }
+}
