@@ -1,0 +1,29 @@
+// Stand-in for NewPipe Extractor (org.schabi.newpipe.extractor), which no registry here serves (and YouTube
+// cannot be reached here); answers come from the stand-in server, see StandInFetcher.
+package org.schabi.newpipe.extractor;
+
+import java.io.Serializable;
+
+public abstract class Info implements Serializable {
+    private final int serviceId;
+    private final String url;
+    private final String name;
+
+    protected Info(int serviceId, String url, String name) {
+        this.serviceId = serviceId;
+        this.url = url;
+        this.name = name;
+    }
+
+    public int getServiceId() {
+        return serviceId;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

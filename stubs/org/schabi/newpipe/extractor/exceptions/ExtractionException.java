@@ -1,0 +1,13 @@
+// Stand-in for NewPipe Extractor (org.schabi.newpipe.extractor), which no registry here serves (and YouTube
+// cannot be reached here); answers come from the stand-in server, see StandInFetcher.
+package org.schabi.newpipe.extractor.exceptions;
+
+public class ExtractionException extends Exception {
+    public ExtractionException(String message) {
+        super(message);
+    }
+
+    public ExtractionException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
