@@ -15,7 +15,6 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
 public class IronSource {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final String DEFAULT_PLACEMENT = "DefaultRewardedVideo";
     private static boolean initialized;
     private static boolean interstitialReady;
@@ -29,7 +28,7 @@ public class IronSource {
 
     public static void init(Activity activity, String appKey) {
         initialized = true;
-        MAIN.post(() -> {
+        main().post(() -> {
             if (rewardedListener != null) rewardedListener.onAdAvailable(new AdInfo("rewarded"));
         });
     }
@@ -55,7 +54,7 @@ public class IronSource {
     public static void showRewardedVideo(String placementName) {
         LevelPlayRewardedVideoListener l = rewardedListener;
         AdInfo info = new AdInfo("rewarded");
-        MAIN.post(() -> {
+        main().post(() -> {
             if (l == null) return;
             if (!initialized) {
                 l.onAdShowFailed(new IronSourceError(509, "No ads to show"), info);
@@ -73,7 +72,7 @@ public class IronSource {
 
     public static void loadInterstitial() {
         LevelPlayInterstitialListener l = interstitialListener;
-        MAIN.post(() -> {
+        main().post(() -> {
             if (l == null) return;
             if (!initialized) {
                 l.onAdLoadFailed(new IronSourceError(510, "SDK not initialized"));
@@ -93,7 +92,7 @@ public class IronSource {
         AdInfo info = new AdInfo("interstitial");
         boolean ready = interstitialReady;
         interstitialReady = false;
-        MAIN.post(() -> {
+        main().post(() -> {
             if (l == null) return;
             if (!ready) {
                 l.onAdShowFailed(new IronSourceError(509, "No ads to show"), info);
@@ -117,10 +116,14 @@ public class IronSource {
     }
 
     public static void loadBanner(IronSourceBannerLayout banner, String placementName) {
-        MAIN.post(() -> banner.onLoad(initialized));
+        main().post(() -> banner.onLoad(initialized));
     }
 
     public static void destroyBanner(IronSourceBannerLayout banner) {
         banner.destroy();
+    }
+
+    private static Handler main() {
+        return new Handler(Looper.getMainLooper());
     }
 }

@@ -20,12 +20,11 @@ public class UnityAds {
 
     public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Set<String> READY = new HashSet<>();
     private static boolean initialized;
 
     public static void initialize(Context context, String gameId, IUnityAdsInitializationListener listener) {
-        MAIN.post(() -> {
+        main().post(() -> {
             if (gameId == null || gameId.isEmpty()) {
                 if (listener != null) listener.onInitializationFailed(UnityAdsInitializationError.INVALID_ARGUMENT, "empty game id");
                 return;
@@ -40,7 +39,7 @@ public class UnityAds {
     }
 
     public static void load(String placementId, IUnityAdsLoadListener listener) {
-        MAIN.post(() -> {
+        main().post(() -> {
             if (!initialized) {
                 listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.INITIALIZE_FAILED, "Unity Ads is not initialized");
                 return;
@@ -51,15 +50,19 @@ public class UnityAds {
     }
 
     public static void show(Activity activity, String placementId, IUnityAdsShowListener listener) {
-        MAIN.post(() -> {
+        main().post(() -> {
             if (!initialized) {
                 listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.NOT_INITIALIZED, "Unity Ads is not initialized");
             } else if (!READY.remove(placementId)) {
                 listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.NOT_READY, "placement is not ready");
             } else {
                 listener.onUnityAdsShowStart(placementId);
-                MAIN.post(() -> listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED));
+                main().post(() -> listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED));
             }
         });
+    }
+
+    private static Handler main() {
+        return new Handler(Looper.getMainLooper());
     }
 }

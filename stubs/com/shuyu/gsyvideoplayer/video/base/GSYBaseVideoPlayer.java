@@ -3,10 +3,11 @@
 // GSYBaseVideoPlayer chain is flattened into this class.
 // Playback is simulated: startPlayLogic() prepares (onStartPrepared, then onPrepared), then the position
 // advances in real time over a nominal DEFAULT_DURATION with progress shown through setTextAndProgress,
-// and ends with onAutoComplete. No media is fetched or decoded.
+// and ends with onAutoComplete; the progress SeekBar seeks. No media is fetched or decoded.
 // The layout from getLayoutId() is inflated into the player; these view ids (looked up by name in the
 // app's resources) are used when present: start, thumb (a ViewGroup), title, back, fullscreen (an
-// ImageView), progress (a ProgressBar), current, total, layout_top, layout_bottom, loading, lock_screen.
+// ImageView), progress and bottom_progressbar (ProgressBars), current, total, layout_top, layout_bottom,
+// loading, lock_screen.
 // With getLayoutId() 0 a plain start button, thumb, title, back and fullscreen button are built instead.
 package com.shuyu.gsyvideoplayer.video.base;
 
@@ -26,6 +27,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -74,6 +76,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     protected ImageView mBackButton;
     protected ImageView mFullscreenButton;
     protected ProgressBar mProgressBar;
+    protected ProgressBar mBottomProgressBar;
     protected TextView mCurrentTimeTextView;
     protected TextView mTotalTimeTextView;
     protected ViewGroup mTopContainer;
@@ -129,6 +132,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
             mBackButton = find("back");
             mFullscreenButton = find("fullscreen");
             mProgressBar = find("progress");
+            mBottomProgressBar = find("bottom_progressbar");
             mCurrentTimeTextView = find("current");
             mTotalTimeTextView = find("total");
             mTopContainer = find("layout_top");
@@ -150,6 +154,25 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
             addView(mFullscreenButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
         }
         if (mStartButton != null) mStartButton.setOnClickListener(v -> clickStartIcon());
+        if (mProgressBar instanceof SeekBar) {
+            ((SeekBar) mProgressBar).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                @Override
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                }
+
+                @Override
+                public void onStartTrackingTouch(SeekBar seekBar) {
+                }
+
+                @Override
+                public void onStopTrackingTouch(SeekBar seekBar) {
+                    if (mCurrentState == CURRENT_STATE_PLAYING || mCurrentState == CURRENT_STATE_PAUSE) {
+                        mPosition = seekBar.getProgress() * mDuration / 100;
+                        setTextAndProgress(0, true);
+                    }
+                }
+            });
+        }
         if (mThumbImageViewLayout != null) mThumbImageViewLayout.setOnClickListener(v -> {
             if (mCurrentState == CURRENT_STATE_NORMAL || mCurrentState == CURRENT_STATE_AUTO_COMPLETE
                     || mCurrentState == CURRENT_STATE_ERROR) {
@@ -425,6 +448,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         }
         setVisible(mBottomContainer, !shown);
         setVisible(mTopContainer, !shown);
+        setVisible(mBottomProgressBar, shown);
         if (mCurrentState == CURRENT_STATE_PLAYING || mCurrentState == CURRENT_STATE_PAUSE) setVisible(mStartButton, !shown);
     }
 
@@ -531,10 +555,11 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
 
     protected void setTextAndProgress(int secProgress, boolean forceChange) {
         long position = getCurrentPositionWhenPlaying();
-        if (mProgressBar != null) {
-            mProgressBar.setMax(100);
-            mProgressBar.setProgress(mDuration > 0 ? (int) (position * 100 / mDuration) : 0);
-            if (secProgress > 0) mProgressBar.setSecondaryProgress(secProgress);
+        for (ProgressBar bar : new ProgressBar[]{mProgressBar, mBottomProgressBar}) {
+            if (bar == null) continue;
+            bar.setMax(100);
+            bar.setProgress(mDuration > 0 ? (int) (position * 100 / mDuration) : 0);
+            if (secProgress > 0) bar.setSecondaryProgress(secProgress);
         }
         if (mCurrentTimeTextView != null) mCurrentTimeTextView.setText(stringForTime(position));
         if (mTotalTimeTextView != null) mTotalTimeTextView.setText(stringForTime(mDuration));

@@ -9,11 +9,10 @@ import android.os.Looper;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 
 public class PAGAppOpenAd {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private PAGAppOpenAdInteractionListener listener;
 
     public static void loadAd(String placementId, PAGAppOpenRequest request, PAGAppOpenAdLoadListener l) {
-        MAIN.post(() -> {
+        main().post(() -> {
             if (!PAGSdk.isInitSuccess()) {
                 l.onError(-1, "Pangle SDK is not initialized");
             } else if (placementId == null || placementId.isEmpty()) {
@@ -31,9 +30,13 @@ public class PAGAppOpenAd {
     public void show(Activity activity) {
         PAGAppOpenAdInteractionListener l = listener;
         if (l == null) return;
-        MAIN.post(() -> {
+        main().post(() -> {
             l.onAdShowed();
-            MAIN.post(l::onAdDismissed);
+            main().post(l::onAdDismissed);
         });
+    }
+
+    private static Handler main() {
+        return new Handler(Looper.getMainLooper());
     }
 }
