@@ -22,8 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -97,5 +101,21 @@ public class UtilRulesTest {
         assertEquals(0, later.size());
         event.setValue("more");
         assertEquals(2, first.size() + later.size());
+    }
+
+    @Test
+    public void dayKeysFollowLocalTimeAndGmt8() {
+        TimeZone saved = TimeZone.getDefault();
+        try {
+            // Far from GMT+8, the two days differ for most of the day.
+            TimeZone.setDefault(TimeZone.getTimeZone("GMT-10"));
+            SimpleDateFormat gmt8 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+            gmt8.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+            SimpleDateFormat local = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+            assertEquals(gmt8.format(new Date()), TimeUtils.getGTM8Date());
+            assertEquals(local.format(new Date()), TimeUtils.getToday());
+        } finally {
+            TimeZone.setDefault(saved);
+        }
     }
 }
