@@ -1,0 +1,13 @@
+package com.qr.common.ad.advertisers.proxy;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.qr.common.ad.base.QxADListener;
+
+public class AdNativeBannerProxy {
+
+    public static void loadNativeBanner(Activity context, ViewGroup container, String adKey, QxADListener listener) {
+        AdProxyChain.load(context, adKey, 0, false, false, (advertise, bean, l) -> advertise.loadNativeBanner(container, l), listener);
+    }
+}

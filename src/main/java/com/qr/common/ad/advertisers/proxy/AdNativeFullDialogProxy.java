@@ -1,0 +1,12 @@
+package com.qr.common.ad.advertisers.proxy;
+
+import android.app.Activity;
+
+import com.qr.common.ad.base.QxADListener;
+
+public class AdNativeFullDialogProxy {
+
+    public static void loadNativeFullDialog(Activity context, String adKey, QxADListener listener) {
+        AdProxyChain.load(context, adKey, 0, false, false, (advertise, bean, l) -> advertise.loadNativeFullDialog(l), listener);
+    }
+}
