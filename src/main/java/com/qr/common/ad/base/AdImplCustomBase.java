@@ -53,7 +53,7 @@ public class AdImplCustomBase extends AdImplBase {
     }
 
     /**
-     * Puts the rendered ad into root; its ad_close, if any, closes and destroys the ad.
+     * Puts the rendered ad into root; its ad_close, if any, removes, closes and destroys the ad.
      */
     protected void showIn(ViewGroup root, View adView) {
         root.removeAllViews();
@@ -61,6 +61,7 @@ public class AdImplCustomBase extends AdImplBase {
         View close = adView.findViewById(R.id.ad_close);
         if (close != null) {
             close.setOnClickListener(v -> {
+                root.removeView(adView);
                 if (listener != null) {
                     listener.onClosed();
                 }
