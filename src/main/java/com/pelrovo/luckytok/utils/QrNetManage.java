@@ -5,8 +5,13 @@ import android.app.Application;
 import com.qr.common.net.NetSignUtil;
 
 import java.io.File;
+import java.io.IOException;
 
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import rxhttp.RxHttpPlugins;
 import rxhttp.wrapper.cahce.CacheMode;
@@ -25,6 +30,7 @@ public class QrNetManage {
         //okhttp对象，使用系统默认的证书校验
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .cookieJar(new CookieStore(appCacheDir))
+                .addInterceptor(QrNetManage::toAppServer)
                 .build();
         File cacheDir = new File(context.getExternalCacheDir(), "RxHttpCache");
         // The cache is 50 * 1024 * 1024 = 52,428,800 bytes and is read only when the network
@@ -40,6 +46,16 @@ public class QrNetManage {
                     param.addAllHeader(QrRequestHeader.getHeaders(context));
                     return param;
                 });
+    }
+
+    // The system property app.server (a base URL) sends every request there, keeping path and query.
+    private static Response toAppServer(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String server = System.getProperty("app.server");
+        if (server == null || server.isEmpty()) return chain.proceed(request);
+        HttpUrl base = HttpUrl.get(server);
+        HttpUrl url = request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+        return chain.proceed(request.newBuilder().url(url).build());
     }
 
 }
