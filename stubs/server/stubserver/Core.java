@@ -39,10 +39,15 @@ final class Core {
         route("v1/system/get_version_config", r -> obj("page_num", 20, "ad_space_video", 5, "home_video_error", 0,
                 "list_video_error", 0, "show_our_video", 0, "fold_ad_h5", 0));
         route("v1/system/get_plaque_config", r -> plaqueConfig());
-        route("v1/system/get_fuli_public_config", r -> obj("ad_type", 1, "ad_interval", 2, "ad_key", "CENTER_CYS"));
+        route("v1/system/get_fuli_public_config", r -> obj("wallet", obj("ad_type", 1, "ad_interval", 2, "adType", 1, "adInterval", 2)));
         route("v1/system/install_report", Core::installReport);
         route("v1/system/get_user_coins", Core::userCoins);
-        route("v1/system/get_user_af", r -> obj("is_af", r.me().counter("af_reported") == 0 ? 1 : 0));
+        route("v1/system/get_user_af", r -> {
+            // The first completed video of an account is the one to report.
+            User u = r.me();
+            u.count("videos_completed");
+            return obj("is_af", u.counter("videos_completed") == 1 ? 1 : 0);
+        });
         route("v1/system/active_config", r -> activePopups(r.me()));
         route("v1/system/my_center", r -> obj("record", List.of(slide(1, 34, "Drink water", "")),
                 "personal_top", List.of(slide(2, 25, "Daily sign-in", ""), slide(3, 31, "Scratch cards", ""),

@@ -323,7 +323,7 @@ final class Rewards {
     private static Object interaction(User u, Task t) {
         int s = state(u, t);
         return obj("btn_text", s == 3 ? "Done" : "Go", "click_on_limit", 1, "desc", "Browse for 10 seconds",
-                "finished", s == 3 ? 3 : 1, "icon", "", "is_continue", 1, "task_id", t.id,
+                "finished", s == 3 ? 1 : 0, "icon", "", "is_continue", 1, "task_id", t.id,
                 "task_link", "https://web.rewards-app.example/browse/" + t.id, "time_limit_num", 10, "title", t.title,
                 "reward_coin", t.coins);
     }
