@@ -43,6 +43,7 @@ final class Rewards {
     static final int GOLD_BOX_SECONDS = 60;
     static final int GOLD_BOX_MAX = 10;
     static final int SIGN_CYCLE = 7;
+    static final int BUBBLES_PER_DAY = 4;
 
     static {
         // Wallet tasks (page_type as SlideType: 6 video, 7 sign, 8 push, 13 offerwall, 32 download-try,
@@ -75,6 +76,7 @@ final class Rewards {
         add(new Task("chest", "Treasure chest", 0, 0, 0, 0, 100, "chest"));
         add(new Task("lucky_box", "Lucky box", 0, 0, 0, 0, LUCKY_BOX_PER_DAY, "lucky"));
         add(new Task("drink", "Drink water", 0, 0, 0, 0, DRINKS_PER_DAY, "drink"));
+        add(new Task("bubble", "Coin bubble", 0, 0, 0, 0, BUBBLES_PER_DAY, "bubble"));
     }
 
     private static void add(Task t) {
@@ -246,7 +248,32 @@ final class Rewards {
             if (u.counter("video_minutes") == 0) throw new ApiError(1, "Watch a video first");
             return grant(u, task("video_plaque"), task("video_plaque").coins, 0);
         });
+        // Coin bubbles: a few a day, each claimed once.
+        route("v1/bubble/bubble_list", r -> {
+            User u = r.me();
+            List<Object> list = new ArrayList<>();
+            for (int i = 1; i <= BUBBLES_PER_DAY; i++) {
+                if (!u.data.containsKey("bubble:" + today() + ":" + i)) list.add(obj("id", i, "reward_coin", String.valueOf(bubbleCoins(i))));
+            }
+            return obj("ad_type", 1, "ad_interval", 2, "list", list);
+        });
+        route("v1/bubble/get_bubble_rewards", r -> {
+            User u = r.me();
+            int id = r.getInt("id", r.getInt("bubble_id", 0));
+            if (id < 1 || id > BUBBLES_PER_DAY) throw new ApiError(1, "No such bubble");
+            synchronized (u) {
+                if (u.data.putIfAbsent("bubble:" + today() + ":" + id, Boolean.TRUE) != null) {
+                    throw new ApiError(1, "This bubble has already been collected");
+                }
+                return grant(u, task("bubble"), bubbleCoins(id), 0);
+            }
+        });
+        route("v1/bubble/bubble_reward_product", Rewards::doubleReward);
         Extras.register();
+    }
+
+    static int bubbleCoins(int id) {
+        return 20 + id * 10;
     }
 
     private static Object ready(User u, Task t) throws ApiError {
@@ -288,9 +315,9 @@ final class Rewards {
         List<Object> rows = new ArrayList<>();
         int ready = chestsReady(u);
         rows.add(obj("type", 1, "list", List.of(
-                obj("type", 2, "title", "Chest", "icon", "", "badge_num", ready, "task", null),
-                obj("type", 1, "title", task("101").title, "icon", "", "badge_num", 0, "task", welfareTask(u, task("101"))),
-                obj("type", 1, "title", task("108").title, "icon", "", "badge_num", 0, "task", welfareTask(u, task("108"))))));
+                obj("type", 2, "title", "Chest", "icon", "", "btn_text", "Open", "badge_num", ready, "task", null),
+                obj("type", 1, "title", task("101").title, "icon", "", "btn_text", "Go", "badge_num", 0, "task", welfareTask(u, task("101"))),
+                obj("type", 1, "title", task("108").title, "icon", "", "btn_text", "Go", "badge_num", 0, "task", welfareTask(u, task("108"))))));
         rows.add(obj("type", 4, "sign_data", obj("sign_text", signedToday(u) ? "Signed in today" : "Sign in today",
                 "sign_day", streak(u) + "/" + SIGN_CYCLE, "reward_coin_text", "+" + signCoins(nextSignDay(u)),
                 "reward_coupon_text", "")));
