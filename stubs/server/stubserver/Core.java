@@ -112,7 +112,7 @@ final class Core {
         String device = String.valueOf(r.header("lk-uuid"));
         User u = null;
         for (User x : USERS.values()) {
-            if (x.isGuest == 1 && device.equals(x.data.get("device"))) u = x;
+            if (x.isGuest == 1 && x.status != 2 && device.equals(x.data.get("device"))) u = x;
         }
         boolean created = u == null;
         if (created) {
@@ -171,7 +171,8 @@ final class Core {
     }
 
     /** Signing in to an existing account from a guest that has coins asks the app to confirm the switch. */
-    private static Object switchTo(Req r, User x) {
+    private static Object switchTo(Req r, User x) throws ApiError {
+        if (x.status == 2) throw new ApiError(1, "This account has been disabled");
         User cur = USERS_BY_TOKEN.get(String.valueOf(r.header("lk-token")));
         boolean ask = cur != null && cur != x && cur.isGuest == 1 && cur.coins > 0;
         return login(x, ask ? 1 : 0);
@@ -179,7 +180,7 @@ final class Core {
 
     private static Object uidLogin(Req r) throws ApiError {
         User u = USERS.get(r.getInt("uid", 0));
-        if (u == null) throw new ApiError(1, "No such user");
+        if (u == null || u.status == 2) throw new ApiError(1, "No such user");
         return login(u, 0);
     }
 
