@@ -7,6 +7,7 @@ import static stubserver.ApiServer.*;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 final class Extras {
 
@@ -129,7 +130,7 @@ final class Extras {
         }
         if (p == null && startNew) {
             p = obj("power_id", u.uid * 10 + u.counter("powers") + 1, "end", nowSeconds() + TURNTABLE_HOURS * 3600L,
-                    "amount", 0, "draws", new ArrayList<>(), "draw_num", 3, "helpers", new ArrayList<>(), "received", false);
+                    "amount", 0, "draws", new CopyOnWriteArrayList<>(), "draw_num", 3, "helpers", new CopyOnWriteArrayList<>(), "received", false);
             u.count("powers");
             u.data.put("power", p);
         }

@@ -40,7 +40,7 @@ final class Money {
 
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> withdrawals(User u) {
-        return (List<Map<String, Object>>) u.data.computeIfAbsent("withdrawals", k -> new ArrayList<>());
+        return (List<Map<String, Object>>) u.data.computeIfAbsent("withdrawals", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
     }
 
     private static Object page(User u) throws ApiError {
