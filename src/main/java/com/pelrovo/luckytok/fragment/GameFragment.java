@@ -313,7 +313,7 @@ public class GameFragment extends BaseFragment<GameViewModel, GameFragmentBindin
         commonNavigator.notifyDataSetChanged();
 
         // view pager
-        List<Fragment> fragmentList = new ArrayList<>();
+        List<GameTabTaskListFragment> fragmentList = new ArrayList<>();
         for (HomeListCateBean bean : itemList) {
             fragmentList.add(new GameTabTaskListFragment(bean.id, GameTabTaskListFragment.TaskListTypeGame));
         }
