@@ -14,6 +14,5 @@ public class RestartAppUtil {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
         Process.killProcess(Process.myPid());
-        System.exit(0);
     }
 }
