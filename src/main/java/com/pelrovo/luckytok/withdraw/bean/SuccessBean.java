@@ -1,0 +1,5 @@
+package com.pelrovo.luckytok.withdraw.bean;
+
+public class SuccessBean {
+    public int success;
+}
