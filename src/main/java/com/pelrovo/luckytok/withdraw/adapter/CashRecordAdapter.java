@@ -23,7 +23,8 @@ public class CashRecordAdapter extends BaseQuickAdapter<AccountLogBean, BaseView
     @Override
     protected void convert(@NonNull BaseViewHolder helper, AccountLogBean item) {
         helper.setText(R.id.tv_title, item.title);
-        helper.setText(R.id.tv_num, item.num);
+        helper.setText(R.id.tv_num, item.cash);
+        helper.setText(R.id.tv_status, item.status_text);
         helper.setText(R.id.tv_time, item.create_time);
         helper.setText(R.id.tv_error, item.error);
         helper.setGone(R.id.tv_error, TextUtils.isEmpty(item.error));

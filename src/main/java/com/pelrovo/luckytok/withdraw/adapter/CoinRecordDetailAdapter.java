@@ -20,7 +20,7 @@ public class CoinRecordDetailAdapter extends BaseQuickAdapter<AccountLogBean, Ba
     @Override
     protected void convert(@NonNull BaseViewHolder helper, AccountLogBean item) {
         helper.setText(R.id.tv_title, item.title);
-        helper.setText(R.id.tv_num, item.num);
+        helper.setText(R.id.tv_num, item.coin);
         helper.setText(R.id.tv_time, item.create_time);
     }
 }
