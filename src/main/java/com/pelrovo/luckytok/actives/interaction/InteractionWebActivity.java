@@ -259,7 +259,10 @@ public class InteractionWebActivity extends BaseActivity<InteractionWebModel, In
         settings.setMixedContentMode(0);
         webView.setWebChromeClient(mWebChromeClient);
         webView.setWebViewClient(mWebViewClient);
-        webView.addJavascriptInterface(new AndroidInterface(this), "luckytok");
+        AndroidInterface androidInterface = new AndroidInterface(this);
+        androidInterface.setAgent(webView);
+        androidInterface.setOnJsListener(this::loadUrl);
+        webView.addJavascriptInterface(androidInterface, "luckytok");
 
         bindingView.llNext.setOnClickListener(view -> {
             if (OnClickUtils.isFastClick()) {
