@@ -74,9 +74,10 @@ final class Core {
         route("v1/me/get_user_account_list", r -> {
             User u = r.me();
             List<Object> list = new ArrayList<>();
-            for (String name : new String[]{"google", "facebook", "mobile"}) {
-                boolean b = u.bound.startsWith(name);
-                list.add(obj("account_name", name, "nickname", b ? u.nickname : "", "is_bind", b ? 1 : 0));
+            String[][] kinds = {{"google", "Google"}, {"facebook", "Facebook"}, {"mobile", "Phone"}};
+            for (String[] kind : kinds) {
+                boolean b = u.bound.startsWith(kind[0]);
+                list.add(obj("account_name", kind[1], "nickname", b ? u.nickname : "", "is_bind", b ? 1 : 0));
             }
             return record(list);
         });
