@@ -58,8 +58,7 @@ final class Money {
                 for (Map<String, Object> w : withdrawals(u)) {
                     if (w.get("item_id").equals(pt * 100 + i) && (Integer) w.get("status") == 0) pending = true;
                 }
-                items.add(obj("item_id", pt * 100 + i, "cash", String.valueOf(cash), "coin", need, "coins", need,
-                        "need_coin", need, "cash_coupon_num", i == CASH.length - 1 ? 1 : 0, "is_operat", pending ? 1 : 0,
+                items.add(obj("item_id", pt * 100 + i, "cash", String.valueOf(cash), "coin", String.valueOf(need), "cash_coupon_num", i == CASH.length - 1 ? 1 : 0, "is_operat", pending ? 1 : 0,
                         "is_withdraw", used ? 1 : 0, "error", used ? "This amount can be withdrawn only once" : ""));
             }
             Object record = u.data.get("account:" + pt);
@@ -99,8 +98,9 @@ final class Money {
                     "payee", r.get("payee", ""), "status", 0, "create_time", now(), "day", today());
             withdrawals(u).add(0, w);
             u.count("withdrawals@" + today());
-            u.data.put("account:" + pt, obj("email", account, "payee", r.get("payee", ""), "code", r.get("bank_str", ""),
-                    "uuid", "", "account_type", r.get("account_type", "")));
+            u.data.put("account:" + pt, obj("code", r.get("bank_str", ""), "text", TYPES[pt == 1 ? 0 : 1][1],
+                    "account_code", r.get("account_type", ""), "account_text", "", "payee", r.get("payee", ""),
+                    "email", account, "payee_document_id", r.get("payee_document_id", ""), "uuid", ""));
             synchronized (PAID) {
                 PAID.add(0, obj("uid", u.uid, "cash", CASH[i], "time", now()));
             }
@@ -148,7 +148,8 @@ final class Money {
             } else {
                 for (Map<String, Object> e : u.coinLog) {
                     if (day != null && !day.equals(e.get("day"))) continue;
-                    all.add(obj("id", e.get("id"), "title", e.get("title"), "coin", e.get("coin"), "status", 1,
+                    all.add(obj("id", e.get("id"), "title", e.get("title"), "coin", e.get("coin"), "cash", "",
+                            "status", 1, "status_text", "",
                             "create_time", e.get("create_time"), "day", e.get("day"), "url", "", "error", ""));
                 }
             }
