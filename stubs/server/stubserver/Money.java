@@ -80,9 +80,9 @@ final class Money {
         int itemId = r.getInt("item_id", -1);
         int pt = itemId / 100;
         int i = itemId % 100;
-        boolean known = false;
-        for (Object[] type : TYPES) known |= type[0].equals(pt);
-        if (!known || i < 0 || i >= CASH.length || r.getInt("type", pt) != pt) throw new ApiError(1, "Choose an amount");
+        Object name = null;
+        for (Object[] type : TYPES) if (type[0].equals(pt)) name = type[1];
+        if (name == null || i < 0 || i >= CASH.length || r.getInt("type", pt) != pt) throw new ApiError(1, "Choose an amount");
         String account = r.get("email", "").trim();
         if (account.isEmpty()) throw new ApiError(1, "Enter your account");
         synchronized (u) {
@@ -98,7 +98,7 @@ final class Money {
                     "payee", r.get("payee", ""), "status", 0, "create_time", now(), "day", today());
             withdrawals(u).add(0, w);
             u.count("withdrawals@" + today());
-            u.data.put("account:" + pt, obj("code", r.get("bank_str", ""), "text", TYPES[pt == 1 ? 0 : 1][1],
+            u.data.put("account:" + pt, obj("code", r.get("bank_str", ""), "text", name,
                     "account_code", r.get("account_type", ""), "account_text", "", "payee", r.get("payee", ""),
                     "email", account, "payee_document_id", r.get("payee_document_id", ""), "uuid", ""));
             synchronized (PAID) {
