@@ -43,8 +43,16 @@ final class Extras {
         route("v1/powerdraw/user_help", Extras::help);
         route("v1/powerdraw/get_receive_record", r -> {
             Map<String, Object> p = active(r.me());
+            // Friends who helped this turntable, and the best helpers among all turntables.
             List<Object> list = helperList(p);
-            return obj("user_list", list, "user_list_friends", list, "user_list_total", list.size());
+            List<Object> total = new ArrayList<>();
+            for (User owner : USERS.values()) {
+                Map<String, Object> q = current(owner);
+                if (q != null && !helperList(q).isEmpty()) total.add(obj("nickname", owner.nickname, "avatar", owner.avatar,
+                        "help_num", helperList(q).size()));
+            }
+            total.sort((a, b) -> (int) ((Map<?, ?>) b).get("help_num") - (int) ((Map<?, ?>) a).get("help_num"));
+            return obj("user_list", list, "user_list_friends", list, "user_list_total", total);
         });
         route("v1/powerdraw/get_lottery_record", r -> obj("record", active(r.me()).get("draws")));
         route("v1/powerdraw/get_help_record", r -> obj("record", helperList(active(r.me()))));
