@@ -9,7 +9,7 @@ import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
- * PictureSelector 图片加载引擎，由 Glide 实现
+ * PictureSelector image engine backed by Glide.
  */
 public class GlideEngine implements ImageEngine {
 
