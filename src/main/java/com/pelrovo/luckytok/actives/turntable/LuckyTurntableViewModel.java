@@ -19,6 +19,7 @@ import com.pelrovo.luckytok.bean.ShareBean;
 import com.pelrovo.luckytok.bean.SlideBean;
 import com.pelrovo.luckytok.dialog.ServerErrorDialog;
 import com.qr.common.net.Url;
+import com.qr.common.net.entity.OnError;
 import com.qr.common.util.QrKvUitl;
 import com.rxjava.rxlife.RxLife;
 
@@ -193,7 +194,7 @@ public class LuckyTurntableViewModel extends BaseViewModel {
                         }
                     }
 
-                }, info -> {
+                }, (OnError) info -> {
                     // Error 584 is passed to observers as code 2 without showing the error. Any
                     // other code is shown directly. Both paths then post loading code 2.
                     if (584 == info.getErrorCode()) {
@@ -229,7 +230,7 @@ public class LuckyTurntableViewModel extends BaseViewModel {
                     // getPower_id while setValue dispatches still sees the previous id.
                     initLiveData.setValue(bean);
                     this.power_id = bean.power_id;
-                }, info -> {
+                }, (OnError) info -> {
                     if (584 == info.getErrorCode()) {
                         taskInitCodeLiveData.setValue(2);
                     }
@@ -287,7 +288,7 @@ public class LuckyTurntableViewModel extends BaseViewModel {
                         }
                     }
 
-                }, info -> {
+                }, (OnError) info -> {
                     loadingCodeLiveData.setValue(2);
                     ServerErrorDialog.show(info.getErrorCode());
                 });
@@ -308,7 +309,7 @@ public class LuckyTurntableViewModel extends BaseViewModel {
                 .subscribe(bean -> {
                     isRequestLottery = false;
                     lotteryLiveData.setValue(bean);
-                }, info -> {
+                }, (OnError) info -> {
                     isRequestLottery = false;
                     info.show();
                 });
