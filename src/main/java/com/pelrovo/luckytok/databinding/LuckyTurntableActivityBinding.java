@@ -20,7 +20,13 @@ public abstract class LuckyTurntableActivityBinding extends ViewDataBinding {
   public final ImageView imgTurntable;
 
   @NonNull
+  public final LinearLayout llFriendRecord;
+
+  @NonNull
   public final LinearLayout llRecord;
+
+  @NonNull
+  public final LinearLayout llUserRecord;
 
   @NonNull
   public final TextView txtAmount;
@@ -39,7 +45,9 @@ public abstract class LuckyTurntableActivityBinding extends ViewDataBinding {
 
   protected LuckyTurntableActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgTurntable,
+      LinearLayout llFriendRecord,
       LinearLayout llRecord,
+      LinearLayout llUserRecord,
       TextView txtAmount,
       TextView txtCountdown,
       TextView txtDraw,
@@ -47,7 +55,9 @@ public abstract class LuckyTurntableActivityBinding extends ViewDataBinding {
       ActivityLinkageView viewActivityLinkAge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgTurntable = imgTurntable;
+    this.llFriendRecord = llFriendRecord;
     this.llRecord = llRecord;
+    this.llUserRecord = llUserRecord;
     this.txtAmount = txtAmount;
     this.txtCountdown = txtCountdown;
     this.txtDraw = txtDraw;

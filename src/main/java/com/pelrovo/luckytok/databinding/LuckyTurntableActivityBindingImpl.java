@@ -21,24 +21,28 @@ public class LuckyTurntableActivityBindingImpl extends LuckyTurntableActivityBin
         sViewsWithIds.put(R.id.img_turntable, 3);
         sViewsWithIds.put(R.id.txt_draw, 4);
         sViewsWithIds.put(R.id.txt_share, 5);
-        sViewsWithIds.put(R.id.ll_record, 6);
-        sViewsWithIds.put(R.id.view_activity_link_age, 7);
+        sViewsWithIds.put(R.id.ll_friend_record, 6);
+        sViewsWithIds.put(R.id.ll_user_record, 7);
+        sViewsWithIds.put(R.id.ll_record, 8);
+        sViewsWithIds.put(R.id.view_activity_link_age, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LuckyTurntableActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LuckyTurntableActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (com.pelrovo.luckytok.actives.common.ActivityLinkageView) bindings[7]
+            , (com.pelrovo.luckytok.actives.common.ActivityLinkageView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
