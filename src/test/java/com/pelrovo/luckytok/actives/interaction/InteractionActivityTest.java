@@ -1,0 +1,61 @@
+package com.pelrovo.luckytok.actives.interaction;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrovo.luckytok.R;
+import com.pelrovo.luckytok.UserInfoHelper;
+import com.pelrovo.luckytok.viewmodel.StartViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+
+/** Interactive-ad tasks (J39): the task list comes from the server and a task opens its page. */
+@RunWith(RobolectricTestRunner.class)
+public class InteractionActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        ApiServer.start();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(25));
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void tasksAreListedAndOpenTheirPage() throws InterruptedException {
+        Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
+        new StartViewModel(RuntimeEnvironment.getApplication()).ykLogin();
+        await(UserInfoHelper::isLogin);
+
+        InteractionActivity activity = Robolectric.buildActivity(InteractionActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getChildCount() == 2);
+        assertEquals("Browse the deals page", ((TextView) list.getChildAt(0).findViewById(R.id.tv_1)).getText().toString());
+
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InteractionWebActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

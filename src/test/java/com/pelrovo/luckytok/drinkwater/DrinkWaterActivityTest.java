@@ -1,0 +1,59 @@
+package com.pelrovo.luckytok.drinkwater;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import com.pelrovo.luckytok.R;
+import com.pelrovo.luckytok.UserInfoHelper;
+import com.pelrovo.luckytok.viewmodel.StartViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+
+/** Drink water (J38): a ready cup is claimed, then the button waits for the next one. */
+@RunWith(RobolectricTestRunner.class)
+public class DrinkWaterActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        ApiServer.start();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(25));
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void aReadyCupIsClaimedAndTheNextOneCountsDown() throws InterruptedException {
+        Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
+        new StartViewModel(RuntimeEnvironment.getApplication()).ykLogin();
+        await(UserInfoHelper::isLogin);
+
+        DrinkWaterActivity activity = Robolectric.buildActivity(DrinkWaterActivity.class).setup().get();
+        TextView button = activity.findViewById(R.id.tv_btn);
+        TextView claimed = activity.findViewById(R.id.tv_msg1);
+        await(() -> activity.getString(R.string.drink_water_activity_btn_get).equals(button.getText().toString()));
+
+        activity.findViewById(R.id.ll_btn).performClick();
+        await(() -> activity.getString(R.string.drink_water_activity_btn_time).equals(button.getText().toString()));
+        String one = String.format(Locale.US, activity.getString(R.string.drink_water_activity_msg1), 1);
+        await(() -> one.equals(claimed.getText().toString()));
+    }
+}
