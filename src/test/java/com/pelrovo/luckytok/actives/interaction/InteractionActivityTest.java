@@ -26,7 +26,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
 
-/** Interactive-ad tasks (J39): the task list comes from the server and a task opens its page. */
+/** Interactive-ad tasks (J39): the task list comes from the server and a task opens its page in the browser view. */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionActivityTest {
 
@@ -57,5 +57,8 @@ public class InteractionActivityTest {
         list.getChildAt(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(InteractionWebActivity.class.getName(), next.getComponent().getClassName());
+        InteractionWebActivity web = Robolectric.buildActivity(InteractionWebActivity.class, next).setup().get();
+        assertEquals("https://web.rewards-app.example/browse/301",
+                shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 }
