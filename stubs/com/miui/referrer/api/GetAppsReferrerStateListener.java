@@ -1,7 +1,7 @@
-// Stand-in for the Xiaomi GetApps install-referrer library (com.miui.referrer:homereferrer), which no
-// registry here serves. The AppsFlyer SDK implements this listener; on the JVM its classes do not load
-// without the type. Only the interface: with no GetAppsReferrerClient present, AppsFlyer skips that
-// referrer, as on a device without the library.
+// Stand-in for the Xiaomi GetApps referrer listener (com.miui.referrer), an optional AppsFlyer
+// dependency that no registry here serves. AppsFlyer implements this interface; on the JVM the
+// class must exist for AppsFlyer to load. The client class is left out, so AppsFlyer's presence
+// check finds no GetApps store and skips it, as on a phone without one.
 package com.miui.referrer.api;
 
 public interface GetAppsReferrerStateListener {
