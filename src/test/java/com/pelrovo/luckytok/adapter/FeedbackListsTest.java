@@ -24,15 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-// The framework's Application while App is still in the pom's excludes.
-@Config(application = android.app.Application.class)
 public class FeedbackListsTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
