@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNull;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// The framework's Application while App is still in the pom's excludes (it waits for com.qr.common's classes).
-@Config(application = android.app.Application.class)
 public class UrlUtilsTest {
 
     @Test
