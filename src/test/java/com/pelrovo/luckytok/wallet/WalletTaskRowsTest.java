@@ -20,12 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Wallet task rows (J20): the row layouts, TaskHolder and the rules the providers apply. */
 @RunWith(RobolectricTestRunner.class)
-// The framework's Application while App is still in the pom's excludes.
-@Config(application = android.app.Application.class)
 public class WalletTaskRowsTest {
 
     private BaseViewHolder row(int layout) {

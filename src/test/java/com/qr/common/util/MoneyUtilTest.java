@@ -7,12 +7,10 @@ import com.qr.common.bean.CashFormatRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MoneyUtilTest {
 
     private static CashFormatRule rule(int ratios, int decimals, String dec, String group, int location, String symbol) {

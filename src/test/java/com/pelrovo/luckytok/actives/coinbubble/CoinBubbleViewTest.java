@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,8 +15,6 @@ import java.util.List;
 
 /** The main screen's coin bubbles (J03): one tappable bubble per reward, cleared on demand. */
 @RunWith(RobolectricTestRunner.class)
-// The framework's Application while App is still in the pom's excludes.
-@Config(application = android.app.Application.class)
 public class CoinBubbleViewTest {
 
     private CoinBubbleBean bubble(int id, String coin) {

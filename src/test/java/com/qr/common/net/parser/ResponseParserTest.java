@@ -20,11 +20,8 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// The framework's Application while App is still in the pom's excludes.
-@Config(application = android.app.Application.class)
 public class ResponseParserTest {
 
     private static Response answer(String json) {

@@ -32,13 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import rxhttp.RxHttpPlugins;
 
 @RunWith(RobolectricTestRunner.class)
-// The framework's Application while App is still in the pom's excludes.
-@Config(application = android.app.Application.class)
 public class AdProxyWaterfallTest {
     private static final String SLOT = "TEST_SLOT";
     private final List<String> posted = Collections.synchronizedList(new ArrayList<>());
