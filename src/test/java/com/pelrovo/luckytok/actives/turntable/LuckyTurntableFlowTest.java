@@ -1,0 +1,48 @@
+package com.pelrovo.luckytok.actives.turntable;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.pelrovo.luckytok.R;
+import com.pelrovo.luckytok.actives.scratch.ScratchCardFlowTest;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.ApiServer;
+
+/** Lucky turntable (J40): a first visit starts a turntable, and a spin moves it toward the target. */
+@RunWith(RobolectricTestRunner.class)
+public class LuckyTurntableFlowTest {
+
+    @BeforeClass
+    public static void server() {
+        ApiServer.start();
+    }
+
+    @Test
+    public void startThenSpin() throws InterruptedException {
+        ScratchCardFlowTest.login();
+        LuckyTurntableActivity activity = Robolectric.setupActivity(LuckyTurntableActivity.class);
+        View root = activity.getWindow().getDecorView();
+        ScratchCardFlowTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("tip1") != null);
+        DialogFragment start = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tip1");
+        start.requireView().findViewById(R.id.tv_ok).performClick();
+
+        TextView amount = root.findViewById(R.id.txt_amount);
+        TextView draw = root.findViewById(R.id.txt_draw);
+        ScratchCardFlowTest.await(() -> draw.getText().toString().equals("Spin (3 left)"));
+        assertEquals("0 / 10000", amount.getText().toString());
+
+        draw.performClick();
+        ScratchCardFlowTest.await(() -> draw.getText().toString().equals("Spin (2 left)"));
+        assertEquals("3333 / 10000", amount.getText().toString());
+    }
+}
