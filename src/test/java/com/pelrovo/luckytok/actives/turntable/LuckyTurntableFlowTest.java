@@ -30,6 +30,8 @@ public class LuckyTurntableFlowTest {
     @Test
     public void startThenSpin() throws InterruptedException {
         ScratchCardFlowTest.login();
+        // TipDialog.show drops a call within 500 ms (real time) of an earlier test's click.
+        Thread.sleep(600);
         LuckyTurntableActivity activity = Robolectric.setupActivity(LuckyTurntableActivity.class);
         View root = activity.getWindow().getDecorView();
         ScratchCardFlowTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("tip1") != null);
