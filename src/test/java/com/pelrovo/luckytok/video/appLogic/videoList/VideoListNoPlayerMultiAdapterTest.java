@@ -32,6 +32,8 @@ public class VideoListNoPlayerMultiAdapterTest {
 
     @Test
     public void searchRowsShowTitleLineAndDurationNextToAnAdRow() {
+        // Tests that ran the app before may have left ad pools loaded; this row's container must stay empty.
+        com.qr.common.ad.util.AdPoolUtil.AD_POOLS.clear();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));

@@ -1,0 +1,55 @@
+package com.pelrovo.luckytok.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrovo.luckytok.R;
+import com.qr.common.util.LanguageUtil;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
+
+@RunWith(RobolectricTestRunner.class)
+public class LanguageSwitchActivityTest {
+
+    @Test
+    public void savingAnotherLanguageStoresItAndRestartsTheApp() {
+        LanguageSwitchActivity activity = Robolectric.buildActivity(LanguageSwitchActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView list = activity.findViewById(R.id.rv_language_switch);
+        assertEquals(9, list.getAdapter().getItemCount());
+
+        // Saving the current language only closes the screen.
+        activity.onClickDoSave(null);
+        assertTrue(activity.isFinishing());
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+
+        activity = Robolectric.buildActivity(LanguageSwitchActivity.class).setup().get();
+        list = activity.findViewById(R.id.rv_language_switch);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        activity.onClickDoSave(null);
+
+        assertEquals("pt", LanguageUtil.getAppLanguageCode());
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelrovo.luckytok.usermessage;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrovo.luckytok.R;
+import com.pelrovo.luckytok.UserInfoHelper;
+import com.pelrovo.luckytok.activity.StartActivityTest;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserMessageActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        ApiServer.start();
+    }
+
+    @Test
+    public void theNoticesTabListsTheAccountsNotices() {
+        UserInfoHelper.logout();
+        StartActivityTest.await(() -> UserInfoHelper.isLogin() && UserInfoHelper.isGuestLogin());
+
+        UserMessageActivity activity = Robolectric.buildActivity(UserMessageActivity.class).setup().get();
+        RecyclerView[] list = new RecyclerView[1];
+        StartActivityTest.await(() -> {
+            list[0] = activity.findViewById(R.id.rv_message);
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 2;
+        });
+        list[0].measure(0, 0);
+        list[0].layout(0, 0, 1080, 2000);
+        TextView title = list[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_message_title);
+        // Newest first.
+        assertEquals("Daily sign-in", title.getText().toString());
+    }
+}
