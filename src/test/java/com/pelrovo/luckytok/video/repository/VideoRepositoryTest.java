@@ -1,0 +1,76 @@
+package com.pelrovo.luckytok.video.repository;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.pelrovo.luckytok.video.entity.PlayInfo;
+import com.pelrovo.luckytok.video.entity.VideoInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoRepositoryTest {
+
+    private final VideoRepository repository = new VideoRepository();
+
+    @Before
+    public void startServer() {
+        ApiServer.start();
+    }
+
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void findsThePlayUrlAndQualitiesOfAYouTubeVideo() throws Exception {
+        PlayInfo info = new PlayInfo();
+        info.video_url = "https://www.youtube.com/watch?v=song000006f";
+        PlayInfo[] result = {null};
+        repository.getPlayInfoById(info, data -> result[0] = data);
+        await(() -> result[0] != null);
+        String media = System.getProperty("app.server") + "media/song000006f";
+        assertEquals(media + "-720.mp4", result[0].play_url);
+        // The default stream leads as the checked "auto" entry, then every stream with sound.
+        assertEquals(3, result[0].qualitys.size());
+        assertTrue(result[0].qualitys.get(0).is_check);
+        assertEquals(media + "-720.mp4", result[0].qualitys.get(0).play_url);
+        assertEquals("360p", result[0].qualitys.get(2).resolution);
+    }
+
+    @Test
+    public void keepsTheLastPlayedVideoAndItsProgress() throws Exception {
+        VideoInfo video = new VideoInfo();
+        video.youtube_id = "cat0000001a";
+        video.title = "Cat learns to open the fridge";
+        video.current_play_time = 5000;
+        repository.getVideoById(video);
+        await(() -> {
+            repository.getLastVideoInfo();
+            return repository.getPlayLastVideoInfoLiveData().getValue() != null;
+        });
+        assertEquals(video.title, repository.getPlayLastVideoInfoLiveData().getValue().title);
+        // A second save of the same video updates its row.
+        video.current_play_time = 9000;
+        repository.getVideoById(video);
+        await(() -> {
+            repository.getLastVideoInfo();
+            return repository.getPlayLastVideoInfoLiveData().getValue().current_play_time == 9000;
+        });
+        assertEquals(9000, repository.getPlayLastVideoInfoLiveData().getValue().current_play_time);
+        assertEquals("cat0000001a", repository.getPlayLastVideoInfoLiveData().getValue().youtube_id);
+    }
+}
