@@ -26,7 +26,8 @@ import java.time.Duration;
 public class LuckBoxTimeDialogTest {
 
     @Test
-    public void aWaitingBoxCountsDownAndClosesItselfAtTheEnd() {
+    public void aWaitingBoxCountsDownAndClosesItselfAtTheEnd() throws InterruptedException {
+        Thread.sleep(600); // OnClickUtils drops a show within 500 ms of an earlier test's click
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         int[] okClicks = {0};
         LuckBoxTimeDialog.show(activity, System.currentTimeMillis() + 30_000, 5, new BaseDialogDataBinding.QrDialogListener() {
