@@ -1,0 +1,127 @@
+package com.pelrovo.luckytok.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import com.pelrovo.luckytok.R;
+import com.pelrovo.luckytok.bean.RewardBean;
+import com.pelrovo.luckytok.dialog.base.BaseDialogDataBinding;
+import com.pelrovo.luckytok.wallet.dialog.TreasureChestDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class RewardDialogsTest {
+
+    private AppCompatActivity activity;
+    private final List<String> calls = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    private RewardBean coins(String coin) {
+        RewardBean bean = new RewardBean();
+        bean.reward_type = "coin";
+        bean.reward_coin = coin;
+        return bean;
+    }
+
+    private void show(DialogFragment dialog) {
+        dialog.show(activity.getSupportFragmentManager(), "t");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private boolean gone(DialogFragment dialog) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentByTag("t") == null;
+    }
+
+    @Test
+    public void commonRewardDoublesOnceAndClosesBeforeTheCloseListener() {
+        CommonRewardDialog dialog = CommonRewardDialog.build(coins("50"))
+                .setOnDoubleRewardClickListener(() -> calls.add("double"));
+        show(dialog);
+        View root = dialog.getView();
+        assertEquals("50", ((android.widget.TextView) root.findViewById(R.id.txt_reward_coin)).getText().toString());
+        root.findViewById(R.id.tv_double).performClick();
+        assertTrue(gone(dialog));
+        assertEquals("[double]", calls.toString());
+
+        // A doubled reward has no double button; close dismisses, then tells the caller.
+        CommonRewardDialog doubled = CommonRewardDialog.build("", coins("100"), true)
+                .setOnDoubleRewardClickListener(() -> calls.add("again"))
+                .setOnCloseClickListener(v -> calls.add("close " + (activity.getSupportFragmentManager().findFragmentByTag("t") == null)));
+        show(doubled);
+        assertEquals(View.GONE, doubled.getView().findViewById(R.id.tv_double).getVisibility());
+        doubled.getView().findViewById(R.id.img_close).performClick();
+        assertTrue(gone(doubled));
+        assertEquals("[double, close false]", calls.toString());
+    }
+
+    @Test
+    public void phoneRewardShowsFragmentsAndCouponRow() {
+        RewardBean bean = coins(null);
+        bean.reward_type = "phone";
+        bean.phone_fragment = "3";
+        bean.reward_coupon = 2;
+        CommonRewardDialog dialog = CommonRewardDialog.build(bean);
+        show(dialog);
+        View root = dialog.getView();
+        assertEquals("3", ((android.widget.TextView) root.findViewById(R.id.txt_reward_coin)).getText().toString());
+        assertEquals(activity.getString(R.string.reward_unit_phone), ((android.widget.TextView) root.findViewById(R.id.txt_unit)).getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_coupon).getVisibility());
+        // No double listener (plaque rewards): no double button.
+        assertEquals(View.GONE, root.findViewById(R.id.tv_double).getVisibility());
+    }
+
+    @Test
+    public void luckBoxRewardCountsDownUnlessLastAndReportsOk() {
+        BaseDialogDataBinding.QrDialogListener listener = new BaseDialogDataBinding.QrDialogListener() {
+            @Override
+            public void ok(@NonNull DialogFragment d, @NonNull View v) {
+                calls.add("ok");
+            }
+        };
+        CommonRewardTimeDialog last = CommonRewardTimeDialog.build(10, true, null, "", coins("8"), listener);
+        show(last);
+        assertEquals(View.GONE, last.getView().findViewById(R.id.ll_time).getVisibility());
+        last.getView().findViewById(R.id.ll_ok).performClick();
+        assertTrue(gone(last));
+        assertEquals("[ok]", calls.toString());
+
+        CommonRewardTimeDialog next = CommonRewardTimeDialog.build(10, false, null, "", coins("8"), listener);
+        show(next);
+        assertEquals(View.VISIBLE, next.getView().findViewById(R.id.ll_time).getVisibility());
+    }
+
+    @Test
+    public void chestOpeningClosesAfterItsAnimation() {
+        TreasureChestDialog.buildAndShow(activity, d -> calls.add("dismissed"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.getSupportFragmentManager().getFragments().isEmpty());
+        assertTrue(calls.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("[dismissed]", calls.toString());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("TreasureChestDialog"));
+    }
+}
