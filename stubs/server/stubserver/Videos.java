@@ -163,7 +163,7 @@ final class Videos {
     static Map<String, Object> info(Video v, User u) {
         int uid = u == null ? 0 : u.uid;
         return obj("id", v.id, "youtube_id", v.yid, "video_url", watchUrl(v), "stream_type", "VIDEO_STREAM",
-                "play_url", "", "video_total_time", v.seconds * 1000L, "title", v.title, "update_time", 1764547200L,
+                "play_url", "", "video_total_time", v.seconds, "title", v.title, "update_time", 1764547200L,
                 "is_like", v.likes.contains(uid) ? 1 : 0, "is_step_on", v.dislikes.contains(uid) ? 1 : 0,
                 "img_url", "https://i.ytimg.com/vi/" + v.yid + "/hqdefault.jpg", "text_desc", v.desc, "play_num", v.plays,
                 "avatar_name", v.author, "avatar_url", "", "like_count", (long) v.likes.size(),
