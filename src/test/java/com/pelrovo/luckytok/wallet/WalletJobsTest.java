@@ -1,0 +1,109 @@
+package com.pelrovo.luckytok.wallet;
+
+import static com.pelrovo.luckytok.actives.scratch.ScratchCardFlowTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrovo.luckytok.App;
+import com.pelrovo.luckytok.R;
+import com.pelrovo.luckytok.UserInfoHelper;
+import com.pelrovo.luckytok.utils.GoldBoxUtil;
+import com.pelrovo.luckytok.viewmodel.PhoneLoginViewModel;
+import com.pelrovo.luckytok.viewmodel.StartViewModel;
+
+import java.time.Duration;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.ApiServer;
+
+/** The Reward tab (J20) lists the server's wallet tasks; opening a chest (J21) pays coins shown in the header. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        ApiServer.start();
+    }
+
+    private static WalletFragment host() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WalletFragment wallet = new WalletFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wallet).commitNow();
+        return wallet;
+    }
+
+    private static RecyclerView list(WalletFragment wallet) {
+        return wallet.requireView().findViewById(R.id.recyclerView);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static String badge(WalletFragment wallet) {
+        return ((TextView) list(wallet).getChildAt(0).findViewById(R.id.txt_wallet_box_badge_num)).getText().toString();
+    }
+
+    private static String coins(WalletFragment wallet) {
+        return ((TextView) wallet.requireView().findViewById(R.id.tv_gold_coin)).getText().toString();
+    }
+
+    @Test
+    public void rewardTabListsWalletTasks() throws InterruptedException {
+        new StartViewModel(App.getInstance()).ykLogin();
+        await(UserInfoHelper::isLogin);
+        WalletFragment wallet = host();
+        await(() -> shows(list(wallet), "Watch a video"));
+        assertTrue(shows(list(wallet), "Sign in today"));
+        assertEquals(UserInfoHelper.getUserInfoBean().coin, coins(wallet));
+    }
+
+    @Test
+    public void openingAChestPaysCoins() throws InterruptedException {
+        PhoneLoginViewModel login = new PhoneLoginViewModel(App.getInstance());
+        login.phoneNum.set("5550131");
+        login.password.set("secret");
+        login.login();
+        await(() -> UserInfoHelper.isLogin() && !UserInfoHelper.isGuestLogin());
+        GoldBoxUtil.getInstance().getGoldBox();
+        WalletFragment wallet = host();
+        await(() -> list(wallet).getChildCount() > 0 && badge(wallet).equals("1"));
+        long before = Long.parseLong(coins(wallet));
+
+        Thread.sleep(600);
+        ((View) list(wallet).getChildAt(0).findViewById(R.id.container_box)).performClick();
+        await(() -> Long.parseLong(coins(wallet)) > before
+                && wallet.requireActivity().getSupportFragmentManager().findFragmentByTag("TreasureChestDialog") != null
+                && badge(wallet).equals("0"));
+        // The opening animation runs on the paused main looper's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        await(() -> {
+            for (Fragment f : wallet.getChildFragmentManager().getFragments()) {
+                if (f.getClass().getSimpleName().equals("CommonRewardDialog")) return true;
+            }
+            return false;
+        });
+    }
+}
