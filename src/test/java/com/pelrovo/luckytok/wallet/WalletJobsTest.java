@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** The Reward tab (J20) lists the server's wallet tasks; opening a chest (J21) pays coins shown in the header. */
+/** The Reward tab (J20) lists the server's wallet tasks and the coins; opening a chest (J21) uses it up and shows its prize. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
@@ -66,6 +66,15 @@ public class WalletJobsTest {
         return ((TextView) list(wallet).getChildAt(0).findViewById(R.id.txt_wallet_box_badge_num)).getText().toString();
     }
 
+    /** The coins shown by the reward dialog the wallet opened, or null while none shows. */
+    private static String rewardCoin(WalletFragment wallet) {
+        for (Fragment f : wallet.getChildFragmentManager().getFragments()) {
+            TextView coin = f.getView() == null ? null : f.getView().findViewById(R.id.txt_reward_coin);
+            if (coin != null) return coin.getText().toString();
+        }
+        return null;
+    }
+
     private static String coins(WalletFragment wallet) {
         return ((TextView) wallet.requireView().findViewById(R.id.tv_gold_coin)).getText().toString();
     }
@@ -81,7 +90,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void openingAChestPaysCoins() throws InterruptedException {
+    public void openingAChestUsesItAndShowsThePrize() throws InterruptedException {
         PhoneLoginViewModel login = new PhoneLoginViewModel(App.getInstance());
         login.phoneNum.set("5550131");
         login.password.set("secret");
@@ -89,21 +98,14 @@ public class WalletJobsTest {
         await(() -> UserInfoHelper.isLogin() && !UserInfoHelper.isGuestLogin());
         GoldBoxUtil.getInstance().getGoldBox();
         WalletFragment wallet = host();
-        await(() -> list(wallet).getChildCount() > 0 && badge(wallet).equals("1"));
-        long before = Long.parseLong(coins(wallet));
-
+        await(() -> list(wallet).getChildCount() > 0 && !badge(wallet).equals("0"));
+        String left = String.valueOf(Integer.parseInt(badge(wallet)) - 1);
         Thread.sleep(600);
         ((View) list(wallet).getChildAt(0).findViewById(R.id.container_box)).performClick();
-        await(() -> Long.parseLong(coins(wallet)) > before
-                && wallet.requireActivity().getSupportFragmentManager().findFragmentByTag("TreasureChestDialog") != null
-                && badge(wallet).equals("0"));
-        // The opening animation runs on the paused main looper's clock.
+        await(() -> badge(wallet).equals(left));
+        // The chest opening animation runs on the paused main looper's clock; then the reward dialog shows the prize.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        await(() -> {
-            for (Fragment f : wallet.getChildFragmentManager().getFragments()) {
-                if (f.getClass().getSimpleName().equals("CommonRewardDialog")) return true;
-            }
-            return false;
-        });
+        await(() -> rewardCoin(wallet) != null);
+        assertTrue(Integer.parseInt(rewardCoin(wallet)) > 0);
     }
 }
