@@ -94,6 +94,7 @@ public class AppServerTest {
 
     @Test
     public void signInOnceADayAndAWithdrawalNeedsTheCoins() throws InterruptedException {
+        com.pelrovo.luckytok.TestState.clearStaleUserInfoRequest();
         Application app = RuntimeEnvironment.getApplication();
         PhoneLoginViewModel login = new PhoneLoginViewModel(app);
         login.phoneNum.set("5550100");

@@ -43,6 +43,7 @@ public class SignActivityTest {
 
     @Test
     public void signingInPaysTheDaysCoinsAndClosesTheButton() throws InterruptedException {
+        com.pelrovo.luckytok.TestState.clearStaleUserInfoRequest();
         Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
         PhoneLoginViewModel login = new PhoneLoginViewModel(RuntimeEnvironment.getApplication());
         login.phoneNum.set("5550101");
