@@ -108,6 +108,7 @@ public class VideoSearchViewModel extends PagingViewModel<VideoListMultiEntity> 
                     } else if (ListUtils.isEmpty(page.getItems())) {
                         getLoadMoreStatus().postValue(LoadMoreStatus.NO_DATA);
                     } else {
+                        nextPage = page.getNextPage();
                         List<VideoListMultiEntity> list = createData(page.getItems());
                         getMutableLiveDataMore().postValue(list);
                         getLoadMoreStatus().postValue(LoadMoreStatus.OK);
