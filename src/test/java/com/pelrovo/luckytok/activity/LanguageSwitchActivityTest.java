@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,13 +45,20 @@ public class LanguageSwitchActivityTest {
         list = activity.findViewById(R.id.rv_language_switch);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
         activity.onClickDoSave(null);
 
-        assertEquals("pt", LanguageUtil.getAppLanguageCode());
+        assertEquals("es", LanguageUtil.getAppLanguageCode());
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+
+        // Screens opened after the restart read the Spanish strings.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("Juegos", ((TextView) ((ViewGroup) main.findViewById(R.id.rad_game)).getChildAt(0)).getText().toString());
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("Configuración", ((TextView) settings.findViewById(R.id.title)).getText().toString());
     }
 }
