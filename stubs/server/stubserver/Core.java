@@ -49,9 +49,9 @@ final class Core {
             return obj("is_af", u.counter("videos_completed") == 1 ? 1 : 0);
         });
         route("v1/system/active_config", r -> activePopups(r.me()));
-        route("v1/system/my_center", r -> obj("record", List.of(slide(1, 34, "Drink water", "")),
-                "personal_top", List.of(slide(2, 25, "Daily sign-in", ""), slide(3, 31, "Scratch cards", ""),
-                        slide(4, 30, "Lucky turntable", ""), slide(5, 40, "Browse and earn", ""))));
+        route("v1/system/my_center", r -> obj("record", List.of(slide(1, 34, "Drink water")),
+                "personal_top", List.of(slide(2, 25, "Daily sign-in"), slide(3, 31, "Scratch cards"),
+                        slide(4, 30, "Lucky turntable"), slide(5, 40, "Browse and earn"))));
         route("v1/firebase/user_to_token", r -> {
             User u = r.me();
             u.data.put("push_token", required(r, "token"));
@@ -229,19 +229,20 @@ final class Core {
                 "share_data_arr", List.of(share), "kefu_email", "support@rewards-app.example", "is_review", 0,
                 "page_num", 20, "update", obj("title", "", "info", "", "down_url", "", "version", "1.1.5"),
                 "bnb_url", "", "youtube_config", obj("android_youtube_key", "", "hardcoded_key", ""),
-                "new_tail_time", 0, "new_tail_day_num", 3, "guide", 1, "author_url", "", "share_data", share,
+                "new_tail_time", 1, "new_tail_day_num", 3, "guide", 1, "author_url", "", "share_data", share,
                 "help_active_url", "https://web.rewards-app.example/help", "show_video_list", 1,
                 "show_invite_module", 1, "fuli_public_data_config", obj("withdrawal_has_ad", 0,
                         "wallet", obj("wallet_top_ad", 1), "interactive_ad", obj("ad_type", 1),
                         "game_play_ad", obj("ad_type", 1)));
     }
 
-    /** One pool, "default" (the user_layey ME_INFO reports): a waterfall per slot. */
+    /** One pool, "default" (the user_layey ME_INFO reports): a waterfall per slot; the app-open slot is Pangle's (4). */
     static Object adPools() {
         List<Object> slots = new ArrayList<>();
         for (String slot : AD_SLOTS) {
-            slots.add(obj("adId", slot, "adValue", List.of(obj("advertiser", 3, "code", slot, "key", slot),
-                    obj("advertiser", 8, "code", slot, "key", slot), obj("advertiser", 2, "code", slot, "key", slot))));
+            slots.add(obj("adId", slot, "adValue", slot.equals("KP_201") ? List.of(obj("advertiser", 4, "code", slot, "key", slot))
+                    : List.of(obj("advertiser", 3, "code", slot, "key", slot), obj("advertiser", 8, "code", slot, "key", slot),
+                    obj("advertiser", 2, "code", slot, "key", slot))));
         }
         return List.of(obj("name", "default", "dataLayer", slots));
     }
@@ -268,8 +269,8 @@ final class Core {
         for (Map<String, Object> e : u.coinLog) {
             if (today().equals(e.get("day")) && (long) e.get("amount") > 0) todayCoins += (long) e.get("amount");
         }
-        return obj("coin_balance", String.valueOf(u.coins), "coin_balance_text", "Coin balance",
-                "today_coins", String.valueOf(todayCoins), "today_coins_text", "Earned today",
+        return obj("coin_balance", String.valueOf(u.coins), "coin_balance_text", Money.cash(u, u.coins),
+                "today_coins", String.valueOf(todayCoins), "today_coins_text", Money.cash(u, todayCoins),
                 "sign_day", String.valueOf(Rewards.streak(u)), "total_text", "Total", "today_text", "Today");
     }
 
@@ -277,10 +278,11 @@ final class Core {
         // One popup a day: the drink-water activity.
         if (today().equals(u.data.get("popup_day"))) return List.of();
         u.data.put("popup_day", today());
-        return List.of(slide(10, 34, "Drink water and earn", "https://web.rewards-app.example/img/drink.png"));
+        return List.of(slide(10, 34, "Drink water and earn"));
     }
 
-    static Map<String, Object> slide(int id, int pageType, String title, String img) {
+    static Map<String, Object> slide(int id, int pageType, String title) {
+        String img = placeholder();
         return obj("id", id, "audit_show", 1, "vid", 0, "icon_url", img, "title", title, "url", "", "switch_login", 0,
                 "is_login", 0, "page_type", pageType, "btn_text", title, "btn_color", "#FF6A00",
                 "btn_text_color", "#FFFFFF", "bg_color", "#FFF4E5", "tj_id", id, "show_frequency", 1, "img_url", img,

@@ -75,7 +75,7 @@ final class Extras {
             for (int i = 1; i <= CARDS_PER_DAY; i++) {
                 int type = i % 3 + 1;
                 list.add(obj("id", u.uid * 100 + i, "card_id", u.uid * 100 + i, "type", type, "card_type", type,
-                        "title", "Card " + i, "reward_coin", String.valueOf(type * 100), "status", 0, "img_url", ""));
+                        "title", "Card " + i, "reward_coin", String.valueOf(type * 100), "status", 0, "img_url", placeholder()));
             }
             u.data.put("cards", list);
             u.data.put("cards_day", today());

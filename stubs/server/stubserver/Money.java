@@ -1,17 +1,23 @@
 // Part of the stand-in server (see ApiServer): the withdrawal page, withdrawal applications
-// (paid from the coin balance), the coin and cash records, and the withdrawal notices.
+// (paid from the coin balance), the Pagsmile bind page, the coin and cash records, and the withdrawal notices.
 package stubserver;
 
 import static stubserver.ApiServer.*;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class Money {
 
-    /** Payment types offered: 1 PayPal (default flow), 6 phone top-up. */
-    static final Object[][] TYPES = {{1, "PayPal"}, {6, "Phone top-up"}};
+    /** Payment types offered: 1 PayPal (default flow), 6 phone top-up, 13 Pagsmile (a wallet bound on its page). */
+    static final Object[][] TYPES = {{1, "PayPal"}, {6, "Phone top-up"}, {13, "Pagsmile"}};
     /** Amounts (money units); the first may be taken once per account. */
     static final int[] CASH = {1, 5, 10, 50};
     static final List<Map<String, Object>> PAID = new ArrayList<>();
@@ -27,6 +33,42 @@ final class Money {
         route("v1/me/withdrawal_notice", r -> notice());
         route("v1/me/coin_total", r -> coinTotals(r.me()));
         route("v1/me/account_log", Money::accountLog);
+        route("v1/user/pagsmile_bind", r -> {
+            User u = r.me();
+            String ticket = cbid();
+            u.data.put("pagsmile_ticket", ticket);
+            return own("pagsmile/" + ticket);
+        });
+        route("pagsmile/*", Money::pagsmilePage);
+    }
+
+    /** The Pagsmile bind page: a form for the wallet account; sent, it binds the wallet to the user. */
+    private static Object pagsmilePage(Req r) {
+        String ticket = r.path.substring("pagsmile/".length());
+        User u = null;
+        for (User x : USERS.values()) if (ticket.equals(x.data.get("pagsmile_ticket"))) u = x;
+        String account = r.get("account", "").trim();
+        String body;
+        if (u == null) {
+            body = "<p>This link has expired.</p>";
+        } else if (account.isEmpty()) {
+            body = "<form method=\"post\"><p>Pagsmile account (email or phone)</p><input name=\"account\">"
+                    + "<button type=\"submit\">Link wallet</button></form>";
+        } else {
+            u.data.put("account:13", obj("code", "", "text", "Pagsmile", "account_code", "", "account_text", "",
+                    "payee", "", "email", account, "payee_document_id", "", "uuid", ticket));
+            body = "<p>Your Pagsmile wallet " + account.replace("<", "&lt;") + " is linked. Go back to withdraw.</p>";
+        }
+        return new Raw(("<!DOCTYPE html><html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8),
+                u == null ? 404 : 200, "text/html; charset=utf-8");
+    }
+
+    /** Coins as money, as the app's MoneyUtil shows them by the config's money_format_list rule for the user's language. */
+    static String cash(User u, long coins) {
+        BigDecimal v = BigDecimal.valueOf(coins).divide(BigDecimal.valueOf(rate(u)), 2, RoundingMode.DOWN);
+        DecimalFormat f = new DecimalFormat(",##0.00", DecimalFormatSymbols.getInstance(Locale.US));
+        f.setRoundingMode(RoundingMode.DOWN);
+        return "$" + f.format(v.doubleValue());
     }
 
     static int rate(User u) {
@@ -62,7 +104,7 @@ final class Money {
                         "is_withdraw", used ? 1 : 0, "error", used ? "This amount can be withdrawn only once" : ""));
             }
             Object record = u.data.get("account:" + pt);
-            tabs.add(obj("payment_type", pt, "name", type[1], "img_url", "", "record", record,
+            tabs.add(obj("payment_type", pt, "name", type[1], "img_url", placeholder(), "record", record,
                     "bank_list", List.of(), "account_list", List.of(), "list", items));
         }
         return obj("coins", String.valueOf(u.coins), "cash_idr_text", "", "cash_coupon_balance", u.coupon, "tab_list", tabs);
@@ -73,6 +115,7 @@ final class Money {
         return false;
     }
 
+    @SuppressWarnings("unchecked")
     private static Object apply(Req r) throws ApiError {
         User u = r.me();
         if (u.status == 2) throw new ApiError(-10000, "This account cannot withdraw");
@@ -83,7 +126,8 @@ final class Money {
         Object name = null;
         for (Object[] type : TYPES) if (type[0].equals(pt)) name = type[1];
         if (name == null || i < 0 || i >= CASH.length || r.getInt("type", pt) != pt) throw new ApiError(1, "Choose an amount");
-        String account = r.get("email", "").trim();
+        Map<String, Object> wallet = pt == 13 ? (Map<String, Object>) u.data.get("account:13") : null;
+        String account = wallet != null ? (String) wallet.get("email") : r.get("email", "").trim();
         if (account.isEmpty()) throw new ApiError(1, "Enter your account");
         synchronized (u) {
             long need = coinsFor(u, CASH[i]);
@@ -100,7 +144,7 @@ final class Money {
             u.count("withdrawals@" + today());
             u.data.put("account:" + pt, obj("code", r.get("bank_str", ""), "text", name,
                     "account_code", r.get("account_type", ""), "account_text", "", "payee", r.get("payee", ""),
-                    "email", account, "payee_document_id", r.get("payee_document_id", ""), "uuid", ""));
+                    "email", account, "payee_document_id", r.get("payee_document_id", ""), "uuid", wallet == null ? "" : wallet.get("uuid")));
             synchronized (PAID) {
                 PAID.add(0, obj("uid", u.uid, "cash", CASH[i], "time", now()));
             }

@@ -37,9 +37,10 @@ final class Rewards {
 
     static final Map<String, Task> TASKS = new LinkedHashMap<>();
     static final int LUCKY_BOX_PER_DAY = 6;
-    static final int LUCKY_BOX_INTERVAL = 300;
+    /** Minutes between claims (receive_interval, which the app reads as minutes). */
+    static final int LUCKY_BOX_INTERVAL = 5;
     static final int DRINKS_PER_DAY = 8;
-    static final int DRINK_INTERVAL = 3600;
+    static final int DRINK_INTERVAL = 60;
     static final int GOLD_BOX_SECONDS = 60;
     static final int GOLD_BOX_MAX = 10;
     static final int SIGN_CYCLE = 7;
@@ -105,8 +106,7 @@ final class Rewards {
     static int state(User u, Task t) {
         if (doneToday(u, t.id) >= t.limit) return 3;
         if (t.pageType == 7) return signedToday(u) ? 2 : 1;
-        return u.data.containsKey("ready:" + t.id) || t.pageType == 6 || t.pageType == 8 || t.pageType == 45
-                || t.pageType == 43 || t.pageType == 33 ? 2 : 1;
+        return u.data.containsKey("ready:" + t.id) ? 2 : 1;
     }
 
     /** Step 1 of a reward: a ticket (gr_cbid) for one claim of the task. */
@@ -166,6 +166,8 @@ final class Rewards {
             User u = r.me();
             Task t = task(r);
             if (state(u, t) == 3) throw new ApiError(1, "You have already received this reward today");
+            // The app sends this once the task is done (the video watched, the ad clicked): it waits to be claimed.
+            u.data.put("ready:" + t.id, Boolean.TRUE);
             return obj("gr_cbid", startTask(u, t.id));
         });
         route("v1/task/get_reward", r -> claim(r.me(), task(r), Core.required(r, "gr_cbid")));
@@ -290,7 +292,7 @@ final class Rewards {
     static Map<String, Object> welfareTask(User u, Task t) {
         int s = state(u, t);
         return obj("task_id", t.id, "title", t.title, "desc", "+" + t.coins + " coins", "page_type", t.pageType,
-                "type", t.rowType, "icon", "", "reward_coin", t.coins, "reward_coupon", t.coupon,
+                "type", t.rowType, "icon", placeholder(), "reward_coin", t.coins, "reward_coupon", t.coupon,
                 "reward_text", "+" + t.coins, "reward_coupon_text", t.coupon > 0 ? "+" + t.coupon : "",
                 "btn_text", s == 2 ? "Claim" : s == 3 ? "Done" : "Go", "badge_text", "", "finished", s,
                 "curr_send_num", doneToday(u, t.id), "join_limit_num", t.limit, "end_date", today(),
@@ -315,16 +317,16 @@ final class Rewards {
         List<Object> rows = new ArrayList<>();
         int ready = chestsReady(u);
         rows.add(obj("type", 1, "list", List.of(
-                obj("type", 2, "title", "Chest", "icon", "", "btn_text", "Open", "badge_num", ready, "task", null),
-                obj("type", 1, "title", task("101").title, "icon", "", "btn_text", "Go", "badge_num", 0, "task", welfareTask(u, task("101"))),
-                obj("type", 1, "title", task("108").title, "icon", "", "btn_text", "Go", "badge_num", 0, "task", welfareTask(u, task("108"))))));
+                obj("type", 2, "title", "Chest", "icon", placeholder(), "btn_text", "Open", "badge_num", ready, "task", null),
+                obj("type", 1, "title", task("101").title, "icon", placeholder(), "btn_text", "Go", "badge_num", 0, "task", welfareTask(u, task("101"))),
+                obj("type", 1, "title", task("108").title, "icon", placeholder(), "btn_text", "Go", "badge_num", 0, "task", welfareTask(u, task("108"))))));
         rows.add(obj("type", 4, "sign_data", obj("sign_text", signedToday(u) ? "Signed in today" : "Sign in today",
                 "sign_day", streak(u) + "/" + SIGN_CYCLE, "reward_coin_text", "+" + signCoins(nextSignDay(u)),
                 "reward_coupon_text", "")));
         List<Object> tasks = new ArrayList<>();
         for (Task t : TASKS.values()) if (t.cate.equals("wallet")) tasks.add(welfareTask(u, t));
         rows.add(obj("type", 2, "list", tasks));
-        rows.add(obj("type", 3, "list", List.of(Core.slide(31, 31, "Scratch cards", ""), Core.slide(30, 30, "Lucky turntable", ""))));
+        rows.add(obj("type", 3, "list", List.of(Core.slide(31, 31, "Scratch cards"), Core.slide(30, 30, "Lucky turntable"))));
         return rows;
     }
 
@@ -333,7 +335,7 @@ final class Rewards {
         int active = r.getInt("active_id", 0);
         Task t = task("f" + active);
         if (t == null) throw new ApiError(1, "No activity here");
-        Map<String, Object> m = Core.slide(active, t.pageType, t.title, "");
+        Map<String, Object> m = Core.slide(active, t.pageType, t.title);
         int s = state(u, t);
         m.put("task_info", obj("finished", s, "reward_coin", String.valueOf(t.coins), "reward_coupon", "0", "task_id", t.id));
         return m;
@@ -350,7 +352,7 @@ final class Rewards {
     private static Object interaction(User u, Task t) {
         int s = state(u, t);
         return obj("btn_text", s == 3 ? "Done" : "Go", "click_on_limit", 1, "desc", "Browse for 10 seconds",
-                "finished", s == 3 ? 1 : 0, "icon", "", "is_continue", 1, "task_id", t.id,
+                "finished", s == 3 ? 1 : 0, "icon", placeholder(), "is_continue", 1, "task_id", t.id,
                 "task_link", "https://web.rewards-app.example/browse/" + t.id, "time_limit_num", 10, "title", t.title,
                 "reward_coin", t.coins);
     }
@@ -462,9 +464,10 @@ final class Rewards {
         int got = doneToday(u, "lucky_box");
         long next = (long) u.data.getOrDefault("lucky_next", 0L);
         int wait = (int) Math.max(0, next - nowSeconds());
+        int status = got >= LUCKY_BOX_PER_DAY ? 0 : wait > 0 ? 1 : 2;
         return obj("user_receive_num", got, "countdown_time", wait, "ad_key", "TXCG_CYSQP", "ad_type", 1,
                 "daily_Limit_num", LUCKY_BOX_PER_DAY, "ad_interval", 2, "receive_interval", LUCKY_BOX_INTERVAL,
-                "cradle_switch", 1);
+                "cradle_switch", 1, "status", status);
     }
 
     private static Object luckyBoxClaim(User u) throws ApiError {
@@ -472,7 +475,7 @@ final class Rewards {
             long next = (long) u.data.getOrDefault("lucky_next", 0L);
             if (nowSeconds() < next) throw new ApiError(1, "The lucky box is not ready yet");
             Map<String, Object> m = grant(u, task("lucky_box"), 150, 0);
-            u.data.put("lucky_next", nowSeconds() + LUCKY_BOX_INTERVAL);
+            u.data.put("lucky_next", nowSeconds() + LUCKY_BOX_INTERVAL * 60L);
             return m;
         }
     }
@@ -486,7 +489,7 @@ final class Rewards {
         int status = got >= DRINKS_PER_DAY ? 0 : wait > 0 ? 1 : 2;
         return obj("countdown_time", wait, "user_receive_num", got, "ad_interval", 2, "ad_type", 1,
                 "ad_key", "TXCG_CYSQP", "receive_interval", DRINK_INTERVAL,
-                "last_receive_time", (int) (next == 0 ? 0 : next - DRINK_INTERVAL), "cradle_switch", 1,
+                "last_receive_time", (int) (next == 0 ? 0 : next - DRINK_INTERVAL * 60L), "cradle_switch", 1,
                 "daily_Limit_num", DRINKS_PER_DAY, "status", status);
     }
 
@@ -495,7 +498,7 @@ final class Rewards {
             long next = (long) u.data.getOrDefault("drink_next", 0L);
             if (nowSeconds() < next) throw new ApiError(1, "Not time for the next glass yet");
             Map<String, Object> m = grant(u, task("drink"), 120, 0);
-            u.data.put("drink_next", nowSeconds() + DRINK_INTERVAL);
+            u.data.put("drink_next", nowSeconds() + DRINK_INTERVAL * 60L);
             if (doneToday(u, "drink") == 1) u.data.put("ready:108", Boolean.TRUE);
             return m;
         }

@@ -140,7 +140,7 @@ final class Social {
         if (list == null) list = messages(u);
         int id = u.counter("message_ids") + 1;
         u.count("message_ids");
-        list.add(0, obj("id", id, "uid", u.uid, "uptime", nowSeconds(), "ctime", nowSeconds(), "icon_url", "",
+        list.add(0, obj("id", id, "uid", u.uid, "uptime", nowSeconds(), "ctime", nowSeconds(), "icon_url", placeholder(),
                 "content", content, "date", now(), "is_review", 0, "more_text", "", "page_type", 0, "url", "",
                 "vid", 0, "title", title, "has_see", 0, "type", type));
     }

@@ -59,7 +59,7 @@ final class Videos {
     static void register() {
         route("v1/video/get_cate", r -> {
             List<Object> list = new ArrayList<>();
-            for (Object[] c : CATES) list.add(obj("id", c[0], "kiosk_id", c[1], "img_url", "", "title", c[2]));
+            for (Object[] c : CATES) list.add(obj("id", c[0], "kiosk_id", c[1], "img_url", placeholder(), "title", c[2]));
             return record(list);
         });
         route("video/list_video", r -> {
@@ -165,7 +165,7 @@ final class Videos {
         return obj("id", v.id, "youtube_id", v.yid, "video_url", watchUrl(v), "stream_type", "VIDEO_STREAM",
                 "play_url", "", "video_total_time", v.seconds, "title", v.title, "update_time", 1764547200L,
                 "is_like", v.likes.contains(uid) ? 1 : 0, "is_step_on", v.dislikes.contains(uid) ? 1 : 0,
-                "img_url", "https://i.ytimg.com/vi/" + v.yid + "/hqdefault.jpg", "text_desc", v.desc, "play_num", v.plays,
+                "img_url", placeholder(), "text_desc", v.desc, "play_num", v.plays,
                 "avatar_name", v.author, "avatar_url", "", "like_count", (long) v.likes.size(),
                 "step_on_num", (long) v.dislikes.size(), "share_count", 0);
     }
