@@ -1,10 +1,49 @@
 package com.pelrovo.luckytok;
 
-import java.lang.reflect.Field;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** State that one Robolectric test can leave behind for the next in the same JVM. */
+import android.os.Looper;
+
+import com.pelrovo.luckytok.viewmodel.PhoneLoginViewModel;
+import com.pelrovo.luckytok.viewmodel.StartViewModel;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** What the tests share: waiting for the app's requests, a session, and state one test leaves for the next. */
 public final class TestState {
     private TestState() {
+    }
+
+    /** Idles the main looper in 25 ms steps while io threads answer, until done holds; fails after 10 s. */
+    public static void await(BooleanSupplier done) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A guest session, as StartActivity logs in a new install. */
+    public static void guestLogin() {
+        new StartViewModel(App.getInstance()).ykLogin();
+        await(UserInfoHelper::isLogin);
+    }
+
+    /** A phone account's session (the server opens the account on first use), once its profile has loaded. */
+    public static void phoneLogin(String number) {
+        clearStaleUserInfoRequest();
+        PhoneLoginViewModel login = new PhoneLoginViewModel(App.getInstance());
+        login.phoneNum.set(number);
+        login.password.set("secret");
+        login.login();
+        await(() -> number.equals(UserInfoHelper.getUserInfoBean().nickname));
     }
 
     /**

@@ -1,10 +1,9 @@
 package com.pelrovo.luckytok.activity;
 
+import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.guestLogin;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,8 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrovo.luckytok.R;
-import com.pelrovo.luckytok.UserInfoHelper;
-import com.pelrovo.luckytok.viewmodel.StartViewModel;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -21,10 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
 
@@ -36,34 +30,24 @@ public class FeedbackJobsTest {
         System.setProperty("app.server", ApiServer.start());
     }
 
-    // Requests run on io threads: idle the main looper until the answer has arrived.
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Before
-    public void guestLogin() throws InterruptedException {
-        new StartViewModel(RuntimeEnvironment.getApplication()).ykLogin();
-        waitFor(UserInfoHelper::isLogin);
+    public void login() {
+        guestLogin();
     }
 
     @Test
     public void aVideoReportIsSentWithTheFirstTagAndListedInTheRecords() throws InterruptedException {
         ReportErrorActivity report = Robolectric.buildActivity(ReportErrorActivity.class).setup().get();
         RecyclerView tags = report.findViewById(R.id.recycler_view);
-        waitFor(() -> tags.getAdapter().getItemCount() == 3);
+        await(() -> tags.getAdapter().getItemCount() == 3);
         ((EditText) report.findViewById(R.id.et_content)).setText("Stops after a minute");
         report.findViewById(R.id.tv_submit).performClick();
-        waitFor(report::isFinishing);
+        await(report::isFinishing);
         assertEquals(report.getString(R.string.report_error_activity_submit_ok), ShadowToast.getTextOfLatestToast());
 
         FeedBackRecordActivity records = Robolectric.buildActivity(FeedBackRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.rv_feedback_record);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        await(() -> list.getAdapter().getItemCount() == 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 2000);
         assertEquals("Stops after a minute", ((TextView) list.getChildAt(0).findViewById(R.id.tv_problem)).getText().toString());

@@ -1,23 +1,21 @@
 package com.pelrovo.luckytok.activity;
 
+import static com.pelrovo.luckytok.TestState.guestLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.UserInfoHelper;
 import com.pelrovo.luckytok.activity.login.LoginActivity;
-import com.pelrovo.luckytok.viewmodel.StartViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiServer;
 
@@ -27,11 +25,7 @@ public class InviteCodeActivityTest {
     @Test
     public void aGuestIsSentToLoginInsteadOfSubmittingACode() throws InterruptedException {
         System.setProperty("app.server", ApiServer.start());
-        new StartViewModel(RuntimeEnvironment.getApplication()).ykLogin();
-        for (int i = 0; i < 250 && !UserInfoHelper.isLogin(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        guestLogin();
         assertTrue(UserInfoHelper.isGuestLogin());
 
         InviteCodeActivity activity = Robolectric.buildActivity(InviteCodeActivity.class).setup().get();

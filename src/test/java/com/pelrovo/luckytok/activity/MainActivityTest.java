@@ -1,5 +1,6 @@
 package com.pelrovo.luckytok.activity;
 
+import static com.pelrovo.luckytok.TestState.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,7 @@ public class MainActivityTest {
     @Test
     public void tappingATabChecksItAndShowsItsPage() {
         UserInfoHelper.logout();
-        StartActivityTest.await(UserInfoHelper::isLogin);
+        await(UserInfoHelper::isLogin);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         CheckableFrameLayout video = main.findViewById(R.id.rad_video_list);

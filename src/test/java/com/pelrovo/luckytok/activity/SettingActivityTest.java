@@ -1,5 +1,6 @@
 package com.pelrovo.luckytok.activity;
 
+import static com.pelrovo.luckytok.TestState.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +51,7 @@ public class SettingActivityTest {
         assertEquals(1, logoutRow(settings).size());
 
         logoutRow(settings).get(0).performClick();
-        StartActivityTest.await(settings::isFinishing);
+        await(settings::isFinishing);
         assertTrue(UserInfoHelper.isGuestLogin());
         assertTrue(UserInfoHelper.getUserInfoBean().uid != 4242);
 

@@ -1,25 +1,19 @@
 package com.pelrovo.luckytok.drinkwater;
 
-import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.guestLogin;
 
 import android.widget.TextView;
 
 import com.pelrovo.luckytok.R;
-import com.pelrovo.luckytok.UserInfoHelper;
-import com.pelrovo.luckytok.viewmodel.StartViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
 
@@ -32,19 +26,10 @@ public class DrinkWaterActivityTest {
         ApiServer.start();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(25));
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void aReadyCupIsClaimedAndTheNextOneCountsDown() throws InterruptedException {
         Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
-        new StartViewModel(RuntimeEnvironment.getApplication()).ykLogin();
-        await(UserInfoHelper::isLogin);
+        guestLogin();
 
         DrinkWaterActivity activity = Robolectric.buildActivity(DrinkWaterActivity.class).setup().get();
         TextView button = activity.findViewById(R.id.tv_btn);

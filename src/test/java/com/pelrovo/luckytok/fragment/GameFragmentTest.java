@@ -1,6 +1,7 @@
 package com.pelrovo.luckytok.fragment;
 
-import static com.pelrovo.luckytok.actives.scratch.ScratchCardFlowTest.await;
+import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.guestLogin;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelrovo.luckytok.App;
 import com.pelrovo.luckytok.R;
-import com.pelrovo.luckytok.UserInfoHelper;
-import com.pelrovo.luckytok.viewmodel.StartViewModel;
 import com.pelrovo.luckytok.web.GreenWebActivity;
 
 import org.junit.BeforeClass;
@@ -47,8 +45,7 @@ public class GameFragmentTest {
 
     @Test
     public void gameTabListsGamesAndOpensOne() throws InterruptedException {
-        new StartViewModel(App.getInstance()).ykLogin();
-        await(UserInfoHelper::isLogin);
+        guestLogin();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         GameFragment game = new GameFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, game).commitNow();

@@ -1,5 +1,6 @@
 package com.pelrovo.luckytok.usermessage;
 
+import static com.pelrovo.luckytok.TestState.await;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.UserInfoHelper;
-import com.pelrovo.luckytok.activity.StartActivityTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,11 +29,11 @@ public class UserMessageActivityTest {
     @Test
     public void theNoticesTabListsTheAccountsNotices() {
         UserInfoHelper.logout();
-        StartActivityTest.await(() -> UserInfoHelper.isLogin() && UserInfoHelper.isGuestLogin());
+        await(() -> UserInfoHelper.isLogin() && UserInfoHelper.isGuestLogin());
 
         UserMessageActivity activity = Robolectric.buildActivity(UserMessageActivity.class).setup().get();
         RecyclerView[] list = new RecyclerView[1];
-        StartActivityTest.await(() -> {
+        await(() -> {
             list[0] = activity.findViewById(R.id.rv_message);
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 2;
         });

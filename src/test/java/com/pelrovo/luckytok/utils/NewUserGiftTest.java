@@ -1,5 +1,6 @@
 package com.pelrovo.luckytok.utils;
 
+import static com.pelrovo.luckytok.TestState.await;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.UserInfoHelper;
 import com.pelrovo.luckytok.activity.MainActivity;
-import com.pelrovo.luckytok.activity.StartActivityTest;
 import com.pelrovo.luckytok.bean.SystemConfigUtil;
 import com.pelrovo.luckytok.dialog.NewUserGiftDialog;
 
@@ -32,14 +32,14 @@ public class NewUserGiftTest {
     @Test
     public void aNewUserIsOfferedTheGiftOnTheMainScreen() {
         UserInfoHelper.logout();
-        StartActivityTest.await(() -> UserInfoHelper.isLogin() && UserInfoHelper.isGuestLogin());
+        await(() -> UserInfoHelper.isLogin() && UserInfoHelper.isGuestLogin());
         SystemConfigUtil.request();
-        StartActivityTest.await(() -> SystemConfigUtil.config != null && SystemConfigUtil.config.newerUserGiftBean != null);
+        await(() -> SystemConfigUtil.config != null && SystemConfigUtil.config.newerUserGiftBean != null);
         NewUserGiftUtil.getInstance().setShow(1);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment[] gift = new Fragment[1];
-        StartActivityTest.await(() -> (gift[0] = main.getSupportFragmentManager().findFragmentByTag("NewUserGiftDialog")) != null
+        await(() -> (gift[0] = main.getSupportFragmentManager().findFragmentByTag("NewUserGiftDialog")) != null
                 && gift[0].getView() != null);
         TextView coins = gift[0].getView().findViewById(R.id.txt_reward_coin);
         assertEquals(String.valueOf(SystemConfigUtil.config.newerUserGiftBean.rewardCoins), coins.getText().toString());

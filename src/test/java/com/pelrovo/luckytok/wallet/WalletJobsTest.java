@@ -1,6 +1,8 @@
 package com.pelrovo.luckytok.wallet;
 
-import static com.pelrovo.luckytok.actives.scratch.ScratchCardFlowTest.await;
+import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.guestLogin;
+import static com.pelrovo.luckytok.TestState.phoneLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,12 +17,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelrovo.luckytok.App;
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.UserInfoHelper;
 import com.pelrovo.luckytok.utils.GoldBoxUtil;
-import com.pelrovo.luckytok.viewmodel.PhoneLoginViewModel;
-import com.pelrovo.luckytok.viewmodel.StartViewModel;
 
 import java.time.Duration;
 
@@ -81,8 +80,7 @@ public class WalletJobsTest {
 
     @Test
     public void rewardTabListsWalletTasks() throws InterruptedException {
-        new StartViewModel(App.getInstance()).ykLogin();
-        await(UserInfoHelper::isLogin);
+        guestLogin();
         WalletFragment wallet = host();
         await(() -> shows(list(wallet), "Watch a video"));
         assertTrue(shows(list(wallet), "Sign in today"));
@@ -91,11 +89,7 @@ public class WalletJobsTest {
 
     @Test
     public void openingAChestUsesItAndShowsThePrize() throws InterruptedException {
-        PhoneLoginViewModel login = new PhoneLoginViewModel(App.getInstance());
-        login.phoneNum.set("5550131");
-        login.password.set("secret");
-        login.login();
-        await(() -> UserInfoHelper.isLogin() && !UserInfoHelper.isGuestLogin());
+        phoneLogin("5550131");
         GoldBoxUtil.getInstance().getGoldBox();
         WalletFragment wallet = host();
         await(() -> list(wallet).getChildCount() > 0 && !badge(wallet).equals("0"));

@@ -1,6 +1,8 @@
 package com.pelrovo.luckytok.withdraw;
 
 import static android.os.Looper.getMainLooper;
+import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.phoneLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,18 +14,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrovo.luckytok.R;
-import com.pelrovo.luckytok.UserInfoHelper;
-import com.pelrovo.luckytok.viewmodel.PhoneLoginViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
 
@@ -34,14 +30,6 @@ public class WithdrawHomeActivityTest {
     @BeforeClass
     public static void server() {
         ApiServer.start();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(25));
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static String tip(WithdrawHomeActivity activity) {
@@ -56,11 +44,7 @@ public class WithdrawHomeActivityTest {
     @Test
     public void anAmountTheCoinsDoNotCoverIsRefused() throws InterruptedException {
         Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
-        PhoneLoginViewModel login = new PhoneLoginViewModel(RuntimeEnvironment.getApplication());
-        login.phoneNum.set("5550103");
-        login.password.set("secret");
-        login.login();
-        await(() -> UserInfoHelper.isLogin() && !UserInfoHelper.isGuestLogin());
+        phoneLogin("5550103");
 
         WithdrawHomeActivity activity = Robolectric.buildActivity(WithdrawHomeActivity.class).setup().get();
         await(() -> activity.findViewById(R.id.recyclerView) != null

@@ -1,8 +1,9 @@
 package com.pelrovo.luckytok.withdraw;
 
 import static android.os.Looper.getMainLooper;
+import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.phoneLogin;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.UserInfoHelper;
 import com.pelrovo.luckytok.usersign.SignViewModel;
-import com.pelrovo.luckytok.viewmodel.PhoneLoginViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
 
@@ -36,22 +35,10 @@ public class WithdrawRecordActivityTest {
         ApiServer.start();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(25));
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void todaysCoinsAreListedAndOpenTheirEntries() throws InterruptedException {
         Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
-        PhoneLoginViewModel login = new PhoneLoginViewModel(RuntimeEnvironment.getApplication());
-        login.phoneNum.set("5550102");
-        login.password.set("secret");
-        login.login();
-        await(() -> UserInfoHelper.isLogin() && !UserInfoHelper.isGuestLogin());
+        phoneLogin("5550102");
         String before = UserInfoHelper.getUserInfoBean().coin;
         SignViewModel sign = new SignViewModel(RuntimeEnvironment.getApplication());
         sign.doSign();

@@ -1,8 +1,8 @@
 package com.pelrovo.luckytok.actives.interaction;
 
-import static android.os.Looper.getMainLooper;
+import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.guestLogin;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,18 +11,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrovo.luckytok.R;
-import com.pelrovo.luckytok.UserInfoHelper;
-import com.pelrovo.luckytok.viewmodel.StartViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
 
@@ -35,19 +29,10 @@ public class InteractionActivityTest {
         ApiServer.start();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(25));
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void tasksAreListedAndOpenTheirPage() throws InterruptedException {
         Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
-        new StartViewModel(RuntimeEnvironment.getApplication()).ykLogin();
-        await(UserInfoHelper::isLogin);
+        guestLogin();
 
         InteractionActivity activity = Robolectric.buildActivity(InteractionActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);

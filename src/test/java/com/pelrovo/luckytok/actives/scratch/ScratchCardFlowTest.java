@@ -1,29 +1,25 @@
 package com.pelrovo.luckytok.actives.scratch;
 
+import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.guestLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.pelrovo.luckytok.App;
 import com.pelrovo.luckytok.R;
-import com.pelrovo.luckytok.UserInfoHelper;
-import com.pelrovo.luckytok.viewmodel.StartViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
 
@@ -36,26 +32,13 @@ public class ScratchCardFlowTest {
         ApiServer.start();
     }
 
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    public static void login() throws InterruptedException {
-        new StartViewModel(App.getInstance()).ykLogin();
-        await(UserInfoHelper::isLogin);
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test
     public void scratchingACardClaimsItsPrize() throws InterruptedException {
-        login();
+        guestLogin();
         ScratchCardActivity list = Robolectric.setupActivity(ScratchCardActivity.class);
         View listRoot = list.getWindow().getDecorView();
         await(() -> ((ViewGroup) listRoot.findViewById(R.id.ll_card)).getChildCount() == 6);

@@ -1,5 +1,7 @@
 package com.pelrovo.luckytok.actives.turntable;
 
+import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.guestLogin;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.pelrovo.luckytok.R;
-import com.pelrovo.luckytok.actives.scratch.ScratchCardFlowTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,22 +30,22 @@ public class LuckyTurntableFlowTest {
 
     @Test
     public void startThenSpin() throws InterruptedException {
-        ScratchCardFlowTest.login();
+        guestLogin();
         // TipDialog.show drops a call within 500 ms (real time) of an earlier test's click.
         Thread.sleep(600);
         LuckyTurntableActivity activity = Robolectric.setupActivity(LuckyTurntableActivity.class);
         View root = activity.getWindow().getDecorView();
-        ScratchCardFlowTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("tip1") != null);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("tip1") != null);
         DialogFragment start = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tip1");
         start.requireView().findViewById(R.id.tv_ok).performClick();
 
         TextView amount = root.findViewById(R.id.txt_amount);
         TextView draw = root.findViewById(R.id.txt_draw);
-        ScratchCardFlowTest.await(() -> draw.getText().toString().equals("Spin (3 left)"));
+        await(() -> draw.getText().toString().equals("Spin (3 left)"));
         assertEquals("0 / 10000", amount.getText().toString());
 
         draw.performClick();
-        ScratchCardFlowTest.await(() -> draw.getText().toString().equals("Spin (2 left)"));
+        await(() -> draw.getText().toString().equals("Spin (2 left)"));
         assertEquals("3333 / 10000", amount.getText().toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.pelrovo.luckytok.activity.login;
 
+import static com.pelrovo.luckytok.TestState.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.widget.EditText;
 
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.UserInfoHelper;
-import com.pelrovo.luckytok.activity.StartActivityTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,15 +42,15 @@ public class LoginPhoneActivityTest {
     @Test
     public void theTypedNumberAndPasswordLogIntoThatAccount() {
         UserInfoHelper.logout();
-        StartActivityTest.await(() -> UserInfoHelper.isLogin() && UserInfoHelper.isGuestLogin());
+        await(() -> UserInfoHelper.isLogin() && UserInfoHelper.isGuestLogin());
 
         LoginPhoneActivity activity = login("0812000111", "secret");
-        StartActivityTest.await(activity::isFinishing);
+        await(activity::isFinishing);
         assertEquals(200, shadowOf(activity).getResultCode());
         assertFalse(UserInfoHelper.isGuestLogin());
 
         activity = login("0812000111", "wrong");
-        StartActivityTest.await(() -> "Wrong phone number or password".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "Wrong phone number or password".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
     }
 }

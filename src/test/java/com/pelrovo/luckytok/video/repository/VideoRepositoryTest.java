@@ -1,9 +1,8 @@
 package com.pelrovo.luckytok.video.repository;
 
-import static android.os.Looper.getMainLooper;
+import static com.pelrovo.luckytok.TestState.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.pelrovo.luckytok.video.entity.PlayInfo;
 import com.pelrovo.luckytok.video.entity.VideoInfo;
@@ -12,8 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
 
@@ -25,14 +22,6 @@ public class VideoRepositoryTest {
     @Before
     public void startServer() {
         ApiServer.start();
-    }
-
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(getMainLooper()).idle();
     }
 
     @Test

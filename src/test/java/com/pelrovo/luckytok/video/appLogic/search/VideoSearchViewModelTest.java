@@ -1,5 +1,6 @@
 package com.pelrovo.luckytok.video.appLogic.search;
 
+import static com.pelrovo.luckytok.TestState.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.pelrovo.luckytok.base.PageLoadStatus;
 import com.pelrovo.luckytok.video.appLogic.videoList.VideoListMultiEntity;
 import com.pelrovo.luckytok.video.entity.VideoInfo;
-import com.pelrovo.luckytok.video.repository.VideoRepositoryTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +33,7 @@ public class VideoSearchViewModelTest {
 
         viewModel.setSearchKey("piano");
         viewModel.loadData();
-        VideoRepositoryTest.await(() -> viewModel.getCodeLiveData().getValue() != null);
+        await(() -> viewModel.getCodeLiveData().getValue() != null);
         assertEquals(PageLoadStatus.OK, viewModel.getPageLoadStatus().getValue());
         List<VideoInfo> videos = new ArrayList<>();
         for (VideoListMultiEntity row : viewModel.getMutableLiveData().getValue()) {
@@ -47,7 +47,7 @@ public class VideoSearchViewModelTest {
         viewModel.getCodeLiveData().setValue(null);
         viewModel.setSearchKey("no such video");
         viewModel.loadData();
-        VideoRepositoryTest.await(() -> viewModel.getCodeLiveData().getValue() != null);
+        await(() -> viewModel.getCodeLiveData().getValue() != null);
         assertEquals(PageLoadStatus.NO_DATA, viewModel.getPageLoadStatus().getValue());
     }
 }

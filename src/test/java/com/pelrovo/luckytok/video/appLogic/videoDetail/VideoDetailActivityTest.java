@@ -1,5 +1,6 @@
 package com.pelrovo.luckytok.video.appLogic.videoDetail;
 
+import static com.pelrovo.luckytok.TestState.await;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -10,7 +11,6 @@ import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.video.appLogic.videoList.VideoListMultiEntity;
 import com.pelrovo.luckytok.video.appLogic.videoList.VideoListNoPlayerMultiAdapter;
 import com.pelrovo.luckytok.video.entity.VideoInfo;
-import com.pelrovo.luckytok.video.repository.VideoRepositoryTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +38,7 @@ public class VideoDetailActivityTest {
         VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_video_list);
         VideoListNoPlayerMultiAdapter adapter = (VideoListNoPlayerMultiAdapter) list.getAdapter();
-        VideoRepositoryTest.await(() -> !adapter.getData().isEmpty());
+        await(() -> !adapter.getData().isEmpty());
         List<String> related = new ArrayList<>();
         for (VideoListMultiEntity row : adapter.getData()) {
             if (row.getVideoInfo() != null) related.add(row.getVideoInfo().youtube_id);

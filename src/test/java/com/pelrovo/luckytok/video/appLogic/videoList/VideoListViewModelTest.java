@@ -1,9 +1,9 @@
 package com.pelrovo.luckytok.video.appLogic.videoList;
 
+import static com.pelrovo.luckytok.TestState.await;
 import static org.junit.Assert.assertEquals;
 
 import com.pelrovo.luckytok.base.PageLoadStatus;
-import com.pelrovo.luckytok.video.repository.VideoRepositoryTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ public class VideoListViewModelTest {
         viewModel.setKioskId(kioskId);
         viewModel.setCateId(cateId);
         viewModel.loadData();
-        VideoRepositoryTest.await(() -> viewModel.getPageLoadStatus().getValue() != null);
+        await(() -> viewModel.getPageLoadStatus().getValue() != null);
         assertEquals(PageLoadStatus.OK, viewModel.getPageLoadStatus().getValue());
         List<String> ids = new ArrayList<>();
         for (VideoListMultiEntity row : viewModel.getMutableLiveData().getValue()) {
