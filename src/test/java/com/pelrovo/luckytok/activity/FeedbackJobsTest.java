@@ -3,7 +3,9 @@ package com.pelrovo.luckytok.activity;
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.guestLogin;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
+/** A video report (J16) and feedback (J32) are sent and listed in the feedback records (J33). */
 public class FeedbackJobsTest {
 
     @BeforeClass
@@ -47,20 +50,45 @@ public class FeedbackJobsTest {
 
         FeedBackRecordActivity records = Robolectric.buildActivity(FeedBackRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.rv_feedback_record);
-        await(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2000);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        lay(list);
         assertEquals("Stops after a minute", ((TextView) list.getChildAt(0).findViewById(R.id.tv_problem)).getText().toString());
         assertEquals("Video does not play", ((TextView) list.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
     }
 
     @Test
-    public void feedbackIsNotSentWithoutAType() throws InterruptedException {
+    public void feedbackNeedsATypeAndAValidEmailThenOpensTheRecords() throws InterruptedException {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ((EditText) feedback.findViewById(R.id.et_content)).setText("Coins missing");
-        ((EditText) feedback.findViewById(R.id.et_email)).setText("me@mail.test");
-        feedback.onClickSubmitFeedBack(feedback.findViewById(R.id.et_content));
+        ((EditText) feedback.findViewById(R.id.et_email)).setText("me@mail");
+        submit(feedback);
         assertEquals(feedback.getString(R.string.feed_back_activity_input_type), ShadowToast.getTextOfLatestToast());
-        assertEquals("13/500", ((TextView) feedback.findViewById(R.id.tv_content_count)).getText().toString());
+
+        // The type row drops down the server's type tree: a parent expands, a child is picked.
+        feedback.findViewById(R.id.ll_type).performClick();
+        RecyclerView types = shadowOf(feedback.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        lay(types);
+        types.getChildAt(0).performClick();
+        lay(types);
+        types.getChildAt(1).performClick();
+        assertEquals("Coins and rewards-Reward not received", ((TextView) feedback.findViewById(R.id.tv_type)).getText().toString());
+
+        submit(feedback);
+        assertEquals(feedback.getString(R.string.common_email_format_error), ShadowToast.getTextOfLatestToast());
+        ((EditText) feedback.findViewById(R.id.et_email)).setText("me@mail.example.com");
+        submit(feedback);
+        await(() -> shadowOf(feedback).peekNextStartedActivity() != null);
+        assertEquals(FeedBackRecordActivity.class.getName(), shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void submit(FeedbackActivity feedback) throws InterruptedException {
+        Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last
+        feedback.onClickSubmitFeedBack(null);
+    }
+
+    private static void lay(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
     }
 }

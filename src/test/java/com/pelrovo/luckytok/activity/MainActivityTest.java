@@ -1,6 +1,8 @@
 package com.pelrovo.luckytok.activity;
 
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.clearStaleUserInfoRequest;
+import static com.pelrovo.luckytok.TestState.guestLogin;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +26,7 @@ import java.time.Duration;
 
 import stubserver.ApiServer;
 
+/** The main screen (J03): tabs switch pages, and the resume refresh signs a disabled account out to a new guest. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -48,5 +51,15 @@ public class MainActivityTest {
         assertFalse(video.isChecked());
         Fragment mine = main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getSimpleName());
         assertTrue(mine.isVisible());
+    }
+
+    @Test
+    public void aDisabledAccountIsSignedOutToANewGuestOnResume() {
+        guestLogin();
+        int uid = UserInfoHelper.getUserInfoBean().uid;
+        ApiServer.disableUser(uid);
+        clearStaleUserInfoRequest();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> UserInfoHelper.isGuestLogin() && UserInfoHelper.getUserInfoBean().uid != uid);
     }
 }

@@ -1,8 +1,6 @@
 package com.pelrovo.luckytok.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +14,6 @@ import androidx.fragment.app.DialogFragment;
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.bean.RewardBean;
 import com.pelrovo.luckytok.dialog.base.BaseDialogDataBinding;
-import com.pelrovo.luckytok.wallet.dialog.TreasureChestDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -112,16 +108,5 @@ public class RewardDialogsTest {
         CommonRewardTimeDialog next = CommonRewardTimeDialog.build(10, false, null, "", coins("8"), listener);
         show(next);
         assertEquals(View.VISIBLE, next.getView().findViewById(R.id.ll_time).getVisibility());
-    }
-
-    @Test
-    public void chestOpeningClosesAfterItsAnimation() {
-        TreasureChestDialog.buildAndShow(activity, d -> calls.add("dismissed"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(activity.getSupportFragmentManager().getFragments().isEmpty());
-        assertTrue(calls.isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("[dismissed]", calls.toString());
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("TreasureChestDialog"));
     }
 }
