@@ -3,16 +3,22 @@ package com.pelrovo.luckytok;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.pelrovo.luckytok.activity.MainActivity;
+import com.pelrovo.luckytok.activity.StartActivity;
 import com.pelrovo.luckytok.viewmodel.PhoneLoginViewModel;
 import com.pelrovo.luckytok.viewmodel.StartViewModel;
+
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** What the tests share: waiting for the app's requests, a session, and state one test leaves for the next. */
+/** What the tests share: waiting for the app's requests, starting the app, a session, and state one test leaves for the next. */
 public final class TestState {
     private TestState() {
     }
@@ -28,6 +34,19 @@ public final class TestState {
             }
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * Starts the app as the launcher does: StartActivity logs in (a new install as a guest), loads the configs and
+     * the ad pool, and opens the main screen, which is returned.
+     */
+    public static MainActivity launchApp() {
+        // The platform creates the manifest's FirebaseInitProvider before the app runs; Robolectric leaves it to the test.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        Intent launch = App.getInstance().getPackageManager().getLaunchIntentForPackage(App.getInstance().getPackageName());
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
+        await(() -> shadowOf(start).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
     }
 
     /** A guest session, as StartActivity logs in a new install. */

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+/** The lucky box's reward dialog (J10), on a bare host until the lucky-box job test shows it through the Video tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardDialogsTest {
 
@@ -50,44 +51,6 @@ public class RewardDialogsTest {
     private boolean gone(DialogFragment dialog) {
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentByTag("t") == null;
-    }
-
-    @Test
-    public void commonRewardDoublesOnceAndClosesBeforeTheCloseListener() {
-        CommonRewardDialog dialog = CommonRewardDialog.build(coins("50"))
-                .setOnDoubleRewardClickListener(() -> calls.add("double"));
-        show(dialog);
-        View root = dialog.getView();
-        assertEquals("50", ((android.widget.TextView) root.findViewById(R.id.txt_reward_coin)).getText().toString());
-        root.findViewById(R.id.tv_double).performClick();
-        assertTrue(gone(dialog));
-        assertEquals("[double]", calls.toString());
-
-        // A doubled reward has no double button; close dismisses, then tells the caller.
-        CommonRewardDialog doubled = CommonRewardDialog.build("", coins("100"), true)
-                .setOnDoubleRewardClickListener(() -> calls.add("again"))
-                .setOnCloseClickListener(v -> calls.add("close " + (activity.getSupportFragmentManager().findFragmentByTag("t") == null)));
-        show(doubled);
-        assertEquals(View.GONE, doubled.getView().findViewById(R.id.tv_double).getVisibility());
-        doubled.getView().findViewById(R.id.img_close).performClick();
-        assertTrue(gone(doubled));
-        assertEquals("[double, close false]", calls.toString());
-    }
-
-    @Test
-    public void phoneRewardShowsFragmentsAndCouponRow() {
-        RewardBean bean = coins(null);
-        bean.reward_type = "phone";
-        bean.phone_fragment = "3";
-        bean.reward_coupon = 2;
-        CommonRewardDialog dialog = CommonRewardDialog.build(bean);
-        show(dialog);
-        View root = dialog.getView();
-        assertEquals("3", ((android.widget.TextView) root.findViewById(R.id.txt_reward_coin)).getText().toString());
-        assertEquals(activity.getString(R.string.reward_unit_phone), ((android.widget.TextView) root.findViewById(R.id.txt_unit)).getText().toString());
-        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_coupon).getVisibility());
-        // No double listener (plaque rewards): no double button.
-        assertEquals(View.GONE, root.findViewById(R.id.tv_double).getVisibility());
     }
 
     @Test

@@ -1,30 +1,33 @@
 package com.pelrovo.luckytok.fragment;
 
 import static com.pelrovo.luckytok.TestState.await;
-import static com.pelrovo.luckytok.TestState.guestLogin;
+import static com.pelrovo.luckytok.TestState.launchApp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrovo.luckytok.R;
+import com.pelrovo.luckytok.activity.MainActivity;
 import com.pelrovo.luckytok.web.GreenWebActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** The Game tab (J17) shows the server's hot games and category tasks; a hot game opens in the game web page. */
+/**
+ * The Game tab (J17) shows the server's hot games, category tasks and a banner (its pool's first network has no
+ * banner, so the waterfall falls through to the next); a hot game opens in the game web page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GameFragmentTest {
 
@@ -44,18 +47,18 @@ public class GameFragmentTest {
     }
 
     @Test
-    public void gameTabListsGamesAndOpensOne() throws InterruptedException {
-        guestLogin();
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        GameFragment game = new GameFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, game).commitNow();
-        RecyclerView hot = game.requireView().findViewById(R.id.game_hotGame_recyclerView);
-        View pages = game.requireView().findViewById(R.id.game_viewPaper);
+    public void gameTabListsGamesAndOpensOne() {
+        MainActivity main = launchApp();
+        main.findViewById(R.id.rad_game).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView hot = main.findViewById(R.id.game_hotGame_recyclerView);
+        View pages = main.findViewById(R.id.game_viewPaper);
+        ViewGroup banner = main.findViewById(R.id.game_ad);
         // Hot games show an icon and a button; the category pages list the tasks by title.
-        await(() -> hot.getChildCount() == 3 && shows(hot, "Go") && shows(pages, "Play Puzzle Pop"));
+        await(() -> hot.getChildCount() == 3 && shows(hot, "Go") && shows(pages, "Play Puzzle Pop") && banner.getChildCount() > 0);
 
         hot.getChildAt(0).performClick();
-        Intent web = shadowOf(activity).getNextStartedActivity();
+        Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(GreenWebActivity.class.getName(), web.getComponent().getClassName());
     }
 }

@@ -1,24 +1,24 @@
 package com.pelrovo.luckytok.wallet;
 
 import static com.pelrovo.luckytok.TestState.await;
-import static com.pelrovo.luckytok.TestState.guestLogin;
+import static com.pelrovo.luckytok.TestState.launchApp;
 import static com.pelrovo.luckytok.TestState.phoneLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.UserInfoHelper;
+import com.pelrovo.luckytok.activity.MainActivity;
 import com.pelrovo.luckytok.utils.GoldBoxUtil;
 
 import java.time.Duration;
@@ -26,7 +26,6 @@ import java.time.Duration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
@@ -40,11 +39,12 @@ public class WalletJobsTest {
         ApiServer.start();
     }
 
-    private static WalletFragment host() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        WalletFragment wallet = new WalletFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wallet).commitNow();
-        return wallet;
+    /** The Reward tab, opened as the user opens it from the main screen. */
+    private static WalletFragment rewardTab() {
+        MainActivity main = launchApp();
+        main.findViewById(R.id.rad_reward).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (WalletFragment) main.getSupportFragmentManager().findFragmentByTag(WalletFragment.class.getSimpleName());
     }
 
     private static RecyclerView list(WalletFragment wallet) {
@@ -65,13 +65,15 @@ public class WalletJobsTest {
         return ((TextView) list(wallet).getChildAt(0).findViewById(R.id.txt_wallet_box_badge_num)).getText().toString();
     }
 
-    /** The coins shown by the reward dialog the wallet opened, or null while none shows. */
-    private static String rewardCoin(WalletFragment wallet) {
-        for (Fragment f : wallet.getChildFragmentManager().getFragments()) {
-            TextView coin = f.getView() == null ? null : f.getView().findViewById(R.id.txt_reward_coin);
-            if (coin != null) return coin.getText().toString();
-        }
-        return null;
+    /** The reward dialog shown through this fragment manager, or null while none shows. */
+    private static View rewardDialog(FragmentManager fragments) {
+        Fragment dialog = fragments.findFragmentByTag("CommonRewardDialog");
+        return dialog == null ? null : dialog.getView();
+    }
+
+    private static String rewardCoin(FragmentManager fragments) {
+        View dialog = rewardDialog(fragments);
+        return dialog == null ? null : ((TextView) dialog.findViewById(R.id.txt_reward_coin)).getText().toString();
     }
 
     private static String coins(WalletFragment wallet) {
@@ -80,8 +82,7 @@ public class WalletJobsTest {
 
     @Test
     public void rewardTabListsWalletTasks() throws InterruptedException {
-        guestLogin();
-        WalletFragment wallet = host();
+        WalletFragment wallet = rewardTab();
         await(() -> shows(list(wallet), "Watch a video"));
         assertTrue(shows(list(wallet), "Sign in today"));
         assertEquals(UserInfoHelper.getUserInfoBean().coin, coins(wallet));
@@ -91,7 +92,7 @@ public class WalletJobsTest {
     public void openingAChestUsesItAndShowsThePrize() throws InterruptedException {
         phoneLogin("5550131");
         GoldBoxUtil.getInstance().getGoldBox();
-        WalletFragment wallet = host();
+        WalletFragment wallet = rewardTab();
         await(() -> list(wallet).getChildCount() > 0 && !badge(wallet).equals("0"));
         String left = String.valueOf(Integer.parseInt(badge(wallet)) - 1);
         Thread.sleep(600);
@@ -99,7 +100,26 @@ public class WalletJobsTest {
         await(() -> badge(wallet).equals(left));
         // The chest opening animation runs on the paused main looper's clock; then the reward dialog shows the prize.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        await(() -> rewardCoin(wallet) != null);
-        assertTrue(Integer.parseInt(rewardCoin(wallet)) > 0);
+        await(() -> rewardCoin(wallet.getChildFragmentManager()) != null);
+        assertTrue(Integer.parseInt(rewardCoin(wallet.getChildFragmentManager())) > 0);
+    }
+
+    /** The Reward tab's float offers a video (J18): it pays once the video has played; the reward doubles once (J25). */
+    @Test
+    public void theFloatsVideoOfferPaysAfterTheVideoAndDoublesOnce() throws InterruptedException {
+        WalletFragment wallet = rewardTab();
+        FragmentManager fragments = wallet.requireActivity().getSupportFragmentManager();
+        View offer = wallet.requireView().findViewById(R.id.fl_float);
+        await(offer::isShown);
+        Thread.sleep(600); // ClickFastUtil drops a tap within 500 ms of the last
+        offer.performClick();
+        await(() -> fragments.findFragmentByTag("FloatVideoDialog") != null);
+        fragments.findFragmentByTag("FloatVideoDialog").requireView().findViewById(R.id.tv_ok).performClick();
+        // The video plays from the server's ad pool; when it has completed and closed, the task pays.
+        await(() -> "150".equals(rewardCoin(fragments)));
+
+        rewardDialog(fragments).findViewById(R.id.tv_double).performClick();
+        await(() -> rewardDialog(fragments) != null && rewardDialog(fragments).findViewById(R.id.tv_double).getVisibility() == View.GONE);
+        assertEquals("150", rewardCoin(fragments));
     }
 }
