@@ -1,44 +1,44 @@
 package com.pelrovo.luckytok.actives.coinbubble;
 
+import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.launchApp;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.pelrovo.luckytok.R;
+import com.pelrovo.luckytok.activity.MainActivity;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import stubserver.ApiServer;
 
-/** The main screen's coin bubbles (J03): one tappable bubble per reward, cleared on demand. */
+/** The main screen's coin bubbles (J03) float over the Video tab; a tapped bubble pays its coins and goes. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinBubbleViewTest {
 
-    private CoinBubbleBean bubble(int id, String coin) {
-        CoinBubbleBean bean = new CoinBubbleBean();
-        bean.id = id;
-        bean.reward_coin = coin;
-        return bean;
+    @BeforeClass
+    public static void server() {
+        ApiServer.start();
     }
 
     @Test
-    public void showsOneBubblePerRewardAndReportsTheTappedOne() {
-        CoinBubbleView view = new CoinBubbleView(RuntimeEnvironment.getApplication());
-        List<String> taps = new ArrayList<>();
-        view.setOnCoinBubbleItemClickListener((pos, bean) -> taps.add(pos + ":" + bean.id));
-        view.fillData(Arrays.asList(bubble(7, "20"), bubble(9, "35")));
-        assertEquals(2, view.getChildCount());
-        assertEquals("+35", ((TextView) view.getChildAt(1)).getText().toString());
-        view.getChildAt(1).performClick();
-        assertEquals("[1:9]", taps.toString());
+    public void aTappedBubblePaysItsCoinsAndGoes() {
+        MainActivity main = launchApp();
+        CoinBubbleView bubbles = main.findViewById(R.id.view_coin_bubble);
+        await(() -> bubbles.isShown() && bubbles.getChildCount() > 0);
+        int before = bubbles.getChildCount();
+        String coins = ((TextView) bubbles.getChildAt(0)).getText().toString();
 
-        // A new list replaces the old bubbles; clear removes them all.
-        view.fillData(Arrays.asList(bubble(7, "20")));
-        assertEquals(1, view.getChildCount());
-        view.clear();
-        assertEquals(0, view.getChildCount());
+        bubbles.getChildAt(0).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("CommonRewardDialog") != null);
+        Fragment reward = main.getSupportFragmentManager().findFragmentByTag("CommonRewardDialog");
+        assertEquals(coins, "+" + ((TextView) reward.requireView().findViewById(R.id.txt_reward_coin)).getText());
+        assertEquals(before - 1, bubbles.getChildCount());
     }
 }
