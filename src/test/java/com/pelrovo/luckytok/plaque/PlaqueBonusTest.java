@@ -2,13 +2,13 @@ package com.pelrovo.luckytok.plaque;
 
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.launchApp;
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.pelrovo.luckytok.R;
@@ -42,8 +42,12 @@ public class PlaqueBonusTest {
         FragmentManager fragments = main.getSupportFragmentManager();
         await(() -> fragments.findFragmentByTag("PlaqueDialog") != null);
         fragments.findFragmentByTag("PlaqueDialog").requireView().findViewById(R.id.ll_ok).performClick();
-        await(() -> fragments.findFragmentByTag("CommonRewardDialog") != null);
-        View reward = fragments.findFragmentByTag("CommonRewardDialog").requireView();
-        assertEquals("200", ((TextView) reward.findViewById(R.id.txt_reward_coin)).getText().toString());
+        await(() -> "200".equals(rewardCoin(fragments)));
+    }
+
+    /** The coins of the reward dialog shown last, or null. */
+    private static String rewardCoin(FragmentManager fragments) {
+        Fragment reward = fragments.findFragmentByTag("CommonRewardDialog");
+        return reward == null ? null : ((TextView) reward.requireView().findViewById(R.id.txt_reward_coin)).getText().toString();
     }
 }

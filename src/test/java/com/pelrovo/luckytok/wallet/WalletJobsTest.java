@@ -30,7 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** The Reward tab (J20) lists the server's wallet tasks and the coins; opening a chest (J21) uses it up and shows its prize. */
+/**
+ * The Reward tab (J20) lists the server's wallet tasks and the coins; opening a chest (J21) uses it up and shows its
+ * prize; its float's video offer (J18) pays, and the reward doubles once (J25).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
@@ -104,7 +107,6 @@ public class WalletJobsTest {
         assertTrue(Integer.parseInt(rewardCoin(wallet.getChildFragmentManager())) > 0);
     }
 
-    /** The Reward tab's float offers a video (J18): it pays once the video has played; the reward doubles once (J25). */
     @Test
     public void theFloatsVideoOfferPaysAfterTheVideoAndDoublesOnce() throws InterruptedException {
         WalletFragment wallet = rewardTab();

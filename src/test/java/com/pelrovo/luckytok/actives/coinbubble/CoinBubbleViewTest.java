@@ -36,9 +36,13 @@ public class CoinBubbleViewTest {
         String coins = ((TextView) bubbles.getChildAt(0)).getText().toString();
 
         bubbles.getChildAt(0).performClick();
-        await(() -> main.getSupportFragmentManager().findFragmentByTag("CommonRewardDialog") != null);
-        Fragment reward = main.getSupportFragmentManager().findFragmentByTag("CommonRewardDialog");
-        assertEquals(coins, "+" + ((TextView) reward.requireView().findViewById(R.id.txt_reward_coin)).getText());
+        await(() -> coins.equals("+" + rewardCoin(main)));
         assertEquals(before - 1, bubbles.getChildCount());
+    }
+
+    /** The coins of the reward dialog shown last, or null. */
+    private static String rewardCoin(MainActivity main) {
+        Fragment reward = main.getSupportFragmentManager().findFragmentByTag("CommonRewardDialog");
+        return reward == null ? null : ((TextView) reward.requireView().findViewById(R.id.txt_reward_coin)).getText().toString();
     }
 }
