@@ -20,6 +20,7 @@ import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.UserInfoHelper;
 import com.pelrovo.luckytok.activity.MainActivity;
 import com.pelrovo.luckytok.utils.GoldBoxUtil;
+import com.pelrovo.luckytok.wallet.bean.WelfareTaskBean;
 
 import java.time.Duration;
 
@@ -32,7 +33,8 @@ import stubserver.ApiServer;
 
 /**
  * The Reward tab (J20) lists the server's wallet tasks and the coins; opening a chest (J21) uses it up and shows its
- * prize; its float's video offer (J18) pays, and the reward doubles once (J25).
+ * prize; its float's video offer (J18) pays, and the reward doubles once (J25); the video task (J22) pays after its
+ * video and the click-ad task (J24) offers its ad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
@@ -64,6 +66,21 @@ public class WalletJobsTest {
         return false;
     }
 
+    /** The task row of that title, scrolled into view. */
+    private static View row(WalletFragment wallet, String title) {
+        ProviderMultiAdapter adapter = (ProviderMultiAdapter) list(wallet).getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            WelfareTaskBean task = adapter.getItem(i).taskData;
+            if (task != null && title.equals(task.title)) {
+                int at = i;
+                list(wallet).scrollToPosition(at);
+                await(() -> list(wallet).findViewHolderForAdapterPosition(at) != null);
+                return list(wallet).findViewHolderForAdapterPosition(at).itemView;
+            }
+        }
+        return null;
+    }
+
     private static String badge(WalletFragment wallet) {
         return ((TextView) list(wallet).getChildAt(0).findViewById(R.id.txt_wallet_box_badge_num)).getText().toString();
     }
@@ -89,6 +106,9 @@ public class WalletJobsTest {
         await(() -> shows(list(wallet), "Watch a video"));
         assertTrue(shows(list(wallet), "Sign in today"));
         assertEquals(UserInfoHelper.getUserInfoBean().coin, coins(wallet));
+        // A row shows the separator between its rewards only when it pays coins and coupons.
+        assertEquals(View.VISIBLE, row(wallet, "Install an app").findViewById(R.id.tv_reward_holder).getVisibility());
+        assertEquals(View.GONE, row(wallet, "Click an ad").findViewById(R.id.tv_reward_holder).getVisibility());
     }
 
     @Test
@@ -123,5 +143,23 @@ public class WalletJobsTest {
         rewardDialog(fragments).findViewById(R.id.tv_double).performClick();
         await(() -> rewardDialog(fragments) != null && rewardDialog(fragments).findViewById(R.id.tv_double).getVisibility() == View.GONE);
         assertEquals("150", rewardCoin(fragments));
+    }
+
+    @Test
+    public void theVideoTaskPaysAfterItsVideoAndTheClickAdTaskOffersItsAd() throws InterruptedException {
+        WalletFragment wallet = rewardTab();
+        FragmentManager fragments = wallet.requireActivity().getSupportFragmentManager();
+        await(() -> list(wallet).getAdapter().getItemCount() > 0);
+        long before = Long.parseLong(coins(wallet));
+        row(wallet, "Watch a video").performClick();
+        await(() -> "300".equals(rewardCoin(fragments)));
+        await(() -> Long.parseLong(coins(wallet)) == before + 300);
+        // The row counts the video and waits out its cooldown instead of offering the button.
+        await(() -> shows(row(wallet, "Watch a video"), "Watch a video(1/"));
+        assertEquals(View.VISIBLE, row(wallet, "Watch a video").findViewById(R.id.countdownView).getVisibility());
+
+        Thread.sleep(600); // ClickFastUtil drops a tap within 500 ms of the last
+        row(wallet, "Click an ad").performClick();
+        await(() -> fragments.findFragmentByTag("ClickAdDialog") != null);
     }
 }
