@@ -16,8 +16,11 @@ import java.util.Map;
 
 final class Money {
 
-    /** Payment types offered: 1 PayPal (default flow), 6 phone top-up, 13 Pagsmile (a wallet bound on its page). */
-    static final Object[][] TYPES = {{1, "PayPal"}, {6, "Phone top-up"}, {13, "Pagsmile"}};
+    /**
+     * Payment types offered: 1 PayPal (default form), 6 phone top-up (the common form, asking only for the fields
+     * its style lists: key 1 the account, here the phone number), 13 Pagsmile (a wallet bound on its page).
+     */
+    static final Object[][] TYPES = {{1, "PayPal", null}, {6, "Phone top-up", "Phone number"}, {13, "Pagsmile", null}};
     /** Amounts (money units); the first may be taken once per account. */
     static final int[] CASH = {1, 5, 10, 50};
     static final List<Map<String, Object>> PAID = new ArrayList<>();
@@ -105,6 +108,7 @@ final class Money {
             }
             Object record = u.data.get("account:" + pt);
             tabs.add(obj("payment_type", pt, "name", type[1], "img_url", placeholder(), "record", record,
+                    "style", type[2] == null ? null : List.of(obj("key", 1, "prompt_list", type[2])),
                     "bank_list", List.of(), "account_list", List.of(), "list", items));
         }
         return obj("coins", String.valueOf(u.coins), "cash_idr_text", "", "cash_coupon_balance", u.coupon, "tab_list", tabs);
