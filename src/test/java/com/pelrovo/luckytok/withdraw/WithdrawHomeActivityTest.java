@@ -7,6 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,16 +19,21 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrovo.luckytok.R;
+import com.pelrovo.luckytok.UserInfoHelper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
 
-/** Withdraw (J36): the amounts of a payment tab load, and an amount the coins do not cover is refused. */
+/**
+ * Withdraw (J36): an amount the coins do not cover is refused; one they cover asks for the account the tab's form
+ * needs and is paid. Pagsmile (J42) sends the user to the bind page the server hands out.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawHomeActivityTest {
 
@@ -41,21 +51,95 @@ public class WithdrawHomeActivityTest {
         return null;
     }
 
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static RecyclerView amounts(WithdrawHomeActivity activity) {
+        return activity.findViewById(R.id.recyclerView);
+    }
+
+    /** A phone account, given coins by the server's operator, on the withdraw screen once its amounts show. */
+    private static WithdrawHomeActivity open(String phone, long coins) {
+        phoneLogin(phone);
+        if (coins > 0) ApiServer.giveCoins(UserInfoHelper.getUserInfoBean().uid, coins);
+        WithdrawHomeActivity activity = Robolectric.buildActivity(WithdrawHomeActivity.class).setup().get();
+        await(() -> amounts(activity) != null && amounts(activity).getChildCount() == 4);
+        return activity;
+    }
+
+    /** Picks the tab and its first amount, and submits. */
+    private static void submit(WithdrawHomeActivity activity, String tab) throws InterruptedException {
+        Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
+        find(activity.findViewById(R.id.indicator), tab).performClick();
+        shadowOf(getMainLooper()).idle();
+        amounts(activity).getChildAt(0).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(amounts(activity).getChildAt(0).isSelected());
+        activity.findViewById(R.id.tv_btn_ok).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static View dialog(WithdrawHomeActivity activity, String tag) {
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag).requireView();
+    }
+
     @Test
     public void anAmountTheCoinsDoNotCoverIsRefused() throws InterruptedException {
-        Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
-        phoneLogin("5550103");
-
-        WithdrawHomeActivity activity = Robolectric.buildActivity(WithdrawHomeActivity.class).setup().get();
-        await(() -> activity.findViewById(R.id.recyclerView) != null
-                && ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount() == 4);
-        RecyclerView amounts = activity.findViewById(R.id.recyclerView);
-        assertEquals("1", ((TextView) amounts.getChildAt(0).findViewById(R.id.tv_cash)).getText().toString());
-
-        amounts.getChildAt(0).performClick();
-        shadowOf(getMainLooper()).idle();
-        assertTrue(amounts.getChildAt(0).isSelected());
-        activity.findViewById(R.id.tv_btn_ok).performClick();
+        WithdrawHomeActivity activity = open("5550103", 0);
+        assertEquals("1", ((TextView) amounts(activity).getChildAt(0).findViewById(R.id.tv_cash)).getText().toString());
+        submit(activity, "PayPal");
         await(() -> activity.getString(R.string.withdraw_activity_coin_enough).equals(tip(activity)));
+    }
+
+    @Test
+    public void aPayPalWithdrawalTakesANameAndAnEmailAndIsPaid() throws InterruptedException {
+        WithdrawHomeActivity activity = open("5550141", 100000);
+        long before = Long.parseLong(((TextView) activity.findViewById(R.id.tv_coin)).getText().toString());
+        submit(activity, "PayPal");
+        View input = dialog(activity, "WithdrawInputDialog");
+        ((EditText) input.findViewById(R.id.et_name)).setText("Ann Lee");
+        ((EditText) input.findViewById(R.id.et_account)).setText("not-an-email");
+        input.findViewById(R.id.tv_ok).performClick();
+        assertEquals(activity.getString(R.string.common_email_format_error), ShadowToast.getTextOfLatestToast());
+
+        Thread.sleep(600);
+        ((EditText) input.findViewById(R.id.et_account)).setText("ann@example.com");
+        input.findViewById(R.id.tv_ok).performClick();
+        View confirm = dialog(activity, "WithdrawConfirmDialog");
+        Thread.sleep(600);
+        confirm.findViewById(R.id.tv_ok).performClick();
+        await(() -> Long.parseLong(((TextView) activity.findViewById(R.id.tv_coin)).getText().toString()) < before);
+        assertEquals(activity.getString(R.string.withdraw_activity_ok_tip_title),
+                ((TextView) dialog(activity, "tip1").findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void aTabWithAStyleAsksOnlyForTheFieldsItLists() throws InterruptedException {
+        WithdrawHomeActivity activity = open("5550142", 100000);
+        submit(activity, "Phone top-up");
+        View input = dialog(activity, "WithdrawInputDialogCommon");
+        assertEquals("Phone number", ((EditText) input.findViewById(R.id.et_account)).getHint().toString());
+        assertEquals(View.GONE, input.findViewById(R.id.et_name).getVisibility());
+        input.findViewById(R.id.tv_ok).performClick();
+        assertEquals(activity.getString(R.string.withdraw_input_dialog_account_empty), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pagsmileOpensTheBindPageTheServerSends() throws InterruptedException {
+        WithdrawHomeActivity activity = open("5550143", 100000);
+        submit(activity, "Pagsmile");
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PagsmileWebActivity.class.getName(), page.getComponent().getClassName());
+        PagsmileWebActivity web = Robolectric.buildActivity(PagsmileWebActivity.class, page).setup().get();
+        WebView view = web.findViewById(R.id.webView);
+        await(() -> shadowOf(view).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(view).getLastLoadedUrl().startsWith(System.getProperty("app.server")));
     }
 }
