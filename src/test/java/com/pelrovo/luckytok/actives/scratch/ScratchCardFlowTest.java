@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** Scratch cards (J41): the list opens a card, scratching it claims the prize and the list counts it. */
+/** Scratch cards (J41): the list opens a card, scratching it claims the prize, shown on screen, and the list counts it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchCardFlowTest {
 
@@ -61,6 +61,11 @@ public class ScratchCardFlowTest {
         }
         mask.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, mask.getWidth(), mask.getHeight(), 0));
         await(() -> text(root, R.id.txt_reward).equals("200 coins"));
+        // The card leaves room for the prize line: it lies on screen.
+        View reward = root.findViewById(R.id.txt_reward);
+        int[] at = new int[2];
+        reward.getLocationInWindow(at);
+        assertTrue(reward.getHeight() > 0 && at[1] >= 0 && at[1] + reward.getHeight() <= root.getHeight());
         await(() -> text(listRoot, R.id.txt_card_num).equals("Cards scratched today: 1 / 6"));
     }
 }
