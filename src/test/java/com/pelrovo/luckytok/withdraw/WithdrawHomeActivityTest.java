@@ -100,7 +100,7 @@ public class WithdrawHomeActivityTest {
 
     @Test
     public void aPayPalWithdrawalTakesANameAndAnEmailAndIsPaid() throws InterruptedException {
-        WithdrawHomeActivity activity = open("5550141", 100000);
+        WithdrawHomeActivity activity = open("5550151", 100000);
         long before = Long.parseLong(((TextView) activity.findViewById(R.id.tv_coin)).getText().toString());
         submit(activity, "PayPal");
         View input = dialog(activity, "WithdrawInputDialog");
@@ -122,7 +122,7 @@ public class WithdrawHomeActivityTest {
 
     @Test
     public void aTabWithAStyleAsksOnlyForTheFieldsItLists() throws InterruptedException {
-        WithdrawHomeActivity activity = open("5550142", 100000);
+        WithdrawHomeActivity activity = open("5550152", 100000);
         submit(activity, "Phone top-up");
         View input = dialog(activity, "WithdrawInputDialogCommon");
         assertEquals("Phone number", ((EditText) input.findViewById(R.id.et_account)).getHint().toString());
@@ -133,7 +133,7 @@ public class WithdrawHomeActivityTest {
 
     @Test
     public void pagsmileOpensTheBindPageTheServerSends() throws InterruptedException {
-        WithdrawHomeActivity activity = open("5550143", 100000);
+        WithdrawHomeActivity activity = open("5550153", 100000);
         submit(activity, "Pagsmile");
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(PagsmileWebActivity.class.getName(), page.getComponent().getClassName());
