@@ -1,6 +1,7 @@
 package com.pelrovo.luckytok.usersign;
 
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.clearStaleUserInfoRequest;
 import static com.pelrovo.luckytok.TestState.phoneLogin;
 import static org.junit.Assert.assertFalse;
 
@@ -28,13 +29,14 @@ public class SignActivityTest {
 
     @Test
     public void signingInPaysTheDaysCoinsAndClosesTheButton() throws InterruptedException {
-                Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
+        Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
         phoneLogin("5550101");
         long before = Long.parseLong(UserInfoHelper.getUserInfoBean().coin);
 
         SignActivity activity = Robolectric.buildActivity(SignActivity.class).setup().get();
         await(() -> activity.getString(R.string.sign_activity_un_complete).equals(signState(activity)));
 
+        clearStaleUserInfoRequest(); // a profile refresh still loading would swallow the one signing asks for
         activity.findViewById(R.id.ll_sign).performClick();
         await(() -> Long.parseLong(UserInfoHelper.getUserInfoBean().coin) > before);
         await(() -> activity.getString(R.string.sign_activity_complete).equals(signState(activity)));
