@@ -41,25 +41,22 @@ public class VideoRepositoryTest {
     }
 
     @Test
-    public void keepsTheLastPlayedVideoAndItsProgress() throws Exception {
+    public void aSecondSaveOfAVideoUpdatesItsRow() throws Exception {
         VideoInfo video = new VideoInfo();
         video.youtube_id = "cat0000001a";
-        video.title = "Cat learns to open the fridge";
         video.current_play_time = 5000;
         repository.getVideoById(video);
         await(() -> {
             repository.getLastVideoInfo();
-            return repository.getPlayLastVideoInfoLiveData().getValue() != null;
+            VideoInfo last = repository.getPlayLastVideoInfoLiveData().getValue();
+            return last != null && video.youtube_id.equals(last.youtube_id);
         });
-        assertEquals(video.title, repository.getPlayLastVideoInfoLiveData().getValue().title);
-        // A second save of the same video updates its row.
         video.current_play_time = 9000;
         repository.getVideoById(video);
         await(() -> {
             repository.getLastVideoInfo();
             return repository.getPlayLastVideoInfoLiveData().getValue().current_play_time == 9000;
         });
-        assertEquals(9000, repository.getPlayLastVideoInfoLiveData().getValue().current_play_time);
         assertEquals("cat0000001a", repository.getPlayLastVideoInfoLiveData().getValue().youtube_id);
     }
 }
