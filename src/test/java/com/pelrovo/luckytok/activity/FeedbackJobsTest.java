@@ -3,8 +3,10 @@ package com.pelrovo.luckytok.activity;
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.guestLogin;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +14,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrovo.luckytok.R;
+import com.pelrovo.luckytok.adapter.UploadImageAdapter;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -22,10 +28,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
 import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
-/** A video report (J16) and feedback (J32) are sent and listed in the feedback records (J33). */
+/** A video report (J16) and feedback with an image (J32) are sent and listed in the feedback records (J33). */
 public class FeedbackJobsTest {
 
     @BeforeClass
@@ -57,7 +67,7 @@ public class FeedbackJobsTest {
     }
 
     @Test
-    public void feedbackNeedsATypeAndAValidEmailThenOpensTheRecords() throws InterruptedException {
+    public void feedbackNeedsATypeAndAValidEmailThenOpensTheRecords() throws Exception {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ((EditText) feedback.findViewById(R.id.et_content)).setText("Coins missing");
         ((EditText) feedback.findViewById(R.id.et_email)).setText("me@mail");
@@ -75,6 +85,20 @@ public class FeedbackJobsTest {
 
         submit(feedback);
         assertEquals(feedback.getString(R.string.common_email_format_error), ShadowToast.getTextOfLatestToast());
+
+        // The add area opens the gallery; the image picked there is uploaded and shown in the grid.
+        feedback.findViewById(R.id.fl_add_area).performClick();
+        assertEquals(PictureSelectorActivity.class.getName(), shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
+        File photo = new File(feedback.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setCompressPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(List.of(picked));
+        List<String> images = ((UploadImageAdapter) ((RecyclerView) feedback.findViewById(R.id.rv_image)).getAdapter()).getImages();
+        await(() -> images.size() == 1);
+        assertTrue(images.get(0).startsWith(System.getProperty("app.server") + "uploads/"));
         ((EditText) feedback.findViewById(R.id.et_email)).setText("me@mail.example.com");
         submit(feedback);
         await(() -> shadowOf(feedback).peekNextStartedActivity() != null);
