@@ -1,0 +1,75 @@
+package com.pelrovo.luckytok.luckbox;
+
+import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.guestLogin;
+import static com.pelrovo.luckytok.TestState.launchApp;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pelrovo.luckytok.R;
+import com.pelrovo.luckytok.UserInfoHelper;
+import com.pelrovo.luckytok.activity.MainActivity;
+import com.pelrovo.luckytok.video.appLogic.videoList.VideoFragment;
+import com.pelrovo.luckytok.video.appLogic.videoList.VideoViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.iwgang.countdownview.CountdownView;
+import stubserver.ApiServer;
+
+/** The Video tab's lucky box (J10): a new user's box rains at once, the rain pays, and the box then waits out the interval. */
+@RunWith(RobolectricTestRunner.class)
+public class LuckyBoxTest {
+
+    @BeforeClass
+    public static void server() {
+        ApiServer.start();
+    }
+
+    @Test
+    public void aReadyBoxRainsPaysAndThenCountsDownToTheNext() {
+        // Guests share the device id; disabling the shared guest makes the next guest login a new user.
+        guestLogin();
+        int old = UserInfoHelper.getUserInfoBean().uid;
+        ApiServer.disableUser(old);
+        UserInfoHelper.logout();
+        await(() -> UserInfoHelper.getUserInfoBean().uid != old);
+        double before = Double.parseDouble(UserInfoHelper.getUserInfoBean().coin);
+
+        MainActivity main = launchApp();
+        Fragment video = main.getSupportFragmentManager().findFragmentByTag(VideoFragment.class.getSimpleName());
+        // The ready box rains at once (the main screen's start runs the rain); its first repeat claims the box.
+        await(() -> video.getChildFragmentManager().findFragmentByTag("CommonRewardTimeDialog") != null);
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.pag) != null));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("RedPacketRain1Dialog"));
+        await(() -> Double.parseDouble(UserInfoHelper.getUserInfoBean().coin) > before);
+        View reward = video.getChildFragmentManager().findFragmentByTag("CommonRewardTimeDialog").requireView();
+        assertEquals(View.VISIBLE, reward.findViewById(R.id.ll_time).getVisibility());
+        long next = ((CountdownView) reward.findViewById(R.id.countdownView)).getRemainTime();
+
+        // The reloaded box waits as long as the dialog says (the server's interval in minutes).
+        await(() -> main.findViewById(R.id.countdownView_lucky).isShown());
+        LuckBoxBean box = new ViewModelProvider(video).get(VideoViewModel.class).getLuckBoxLiveData().getValue();
+        assertEquals(1, box.status);
+        CountdownView wait = main.findViewById(R.id.countdownView_lucky);
+        assertEquals(next, wait.getRemainTime(), 60_000);
+
+        // A tap on the waiting box says when to come back.
+        main.findViewById(R.id.fl_lucky_box).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("LuckBoxTimeDialog") != null);
+        View time = main.getSupportFragmentManager().findFragmentByTag("LuckBoxTimeDialog").requireView();
+        assertEquals(main.getString(R.string.drink_water_dialog_time_msg, box.receiveInterval),
+                ((TextView) time.findViewById(R.id.tv_content)).getText().toString());
+    }
+}
