@@ -3,7 +3,9 @@ package com.pelrovo.luckytok.actives.coinbubble;
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.launchApp;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** The main screen's coin bubbles (J03) float over the Video tab; a tapped bubble pays its coins and goes. */
+/** The main screen's coin bubbles (J03) float over the Video tab below its header; a tapped bubble pays its coins and goes. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinBubbleViewTest {
 
@@ -32,6 +34,14 @@ public class CoinBubbleViewTest {
         MainActivity main = launchApp();
         CoinBubbleView bubbles = main.findViewById(R.id.view_coin_bubble);
         await(() -> bubbles.isShown() && bubbles.getChildCount() > 0);
+        // They sit below the Video header, so its coins, lucky box, sign-in and search stay uncovered.
+        View header = main.findViewById(R.id.ll_header);
+        int[] headerAt = new int[2];
+        int[] bubblesAt = new int[2];
+        header.getLocationInWindow(headerAt);
+        bubbles.getLocationInWindow(bubblesAt);
+        assertTrue(header.getHeight() > 0);
+        assertTrue(bubblesAt[1] >= headerAt[1] + header.getHeight());
         int before = bubbles.getChildCount();
         String coins = ((TextView) bubbles.getChildAt(0)).getText().toString();
 
