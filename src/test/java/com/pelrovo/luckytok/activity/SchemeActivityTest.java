@@ -28,7 +28,8 @@ public class SchemeActivityTest {
     }
 
     @Test
-    public void aLinkOpensThePageItNames() {
+    public void aLinkOpensThePageItNames() throws InterruptedException {
+        Thread.sleep(600); // DrinkWaterActivity.go drops a start within 500 ms of the last click, even an earlier test's
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("luckytok://open?page_type=34"));
         assertEquals(SchemeActivity.class.getName(), App.getInstance().getPackageManager().resolveActivity(link, 0).activityInfo.name);
 
