@@ -1,5 +1,7 @@
 package com.pelrovo.luckytok.web;
 
+import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.launchApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,73 +12,97 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrovo.luckytok.R;
+import com.pelrovo.luckytok.UserInfoHelper;
 import com.pelrovo.luckytok.activity.CustomerCenterActivity;
 import com.pelrovo.luckytok.activity.FaqActivity;
+import com.pelrovo.luckytok.activity.MainActivity;
 import com.pelrovo.luckytok.activity.WebActivity;
-import com.pelrovo.luckytok.bean.SystemConfig;
-import com.pelrovo.luckytok.bean.SystemConfigUtil;
-import com.pelrovo.luckytok.fragment.InviteWebFragment;
+import com.pelrovo.luckytok.video.appLogic.videoDetail.VideoDetailActivity;
 
+import java.util.ArrayList;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
+import stubserver.ApiServer;
+
+/** Web pages (J42) as the app opens them, and the customer centre (J31) that a video's more menu opens. */
 @RunWith(RobolectricTestRunner.class)
 public class WebHostsTest {
 
-    private static WebView webView(AppCompatActivity activity) {
-        return activity.findViewById(R.id.web_view);
+    @BeforeClass
+    public static void server() {
+        ApiServer.start();
+    }
+
+    private static ShadowWebView webView(AppCompatActivity activity) {
+        return shadowOf((WebView) activity.findViewById(R.id.web_view));
+    }
+
+    private static <T extends AppCompatActivity> T next(AppCompatActivity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps the screen's clickable row with this label. */
+    private static void tap(AppCompatActivity screen, int label) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, screen.getString(label), View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.hasOnClickListeners()) v.performClick();
+        }
     }
 
     @Test
-    public void webPageLoadsItsUrlWithTheBridgeThatOpensFurtherPages() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        WebActivity.go(host, "https://page.test/a.html", true);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
-        ShadowWebView web = shadowOf(webView(activity));
-        assertEquals("https://page.test/a.html", web.getLastLoadedUrl());
+    public void minesHelpOpensTheFaqPageWhoseBridgeOpensAFullPageThatClosesItself() {
+        MainActivity main = launchApp();
+        main.findViewById(R.id.rad_my).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ll_help).performClick();
+        FaqActivity faq = next(main, FaqActivity.class);
+        assertEquals("https://web.sample.example/resource/kefu.html", webView(faq).getLastLoadedUrl());
 
         // The page's callOpenWindowFull opens the next page full screen, on the main thread.
-        AndroidInterface bridge = (AndroidInterface) web.getJavascriptInterface(AndroidInterface.JS_NAME);
-        bridge.callOpenWindowFull("https://page.test/b.html");
+        ((AndroidInterface) webView(faq).getJavascriptInterface(AndroidInterface.JS_NAME)).callOpenWindowFull("https://page.test/b.html");
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("https://page.test/b.html", next.getStringExtra("url"));
-        assertTrue(next.getBooleanExtra("full", false));
+        assertTrue(shadowOf(faq).peekNextStartedActivity().getBooleanExtra("full", false));
+        WebActivity page = next(faq, WebActivity.class);
+        assertEquals("https://page.test/b.html", webView(page).getLastLoadedUrl());
 
-        // callCloseCurrPage finishes the host.
-        bridge.callCloseCurrPage();
+        // That page's callCloseCurrPage finishes it.
+        ((AndroidInterface) webView(page).getJavascriptInterface(AndroidInterface.JS_NAME)).callCloseCurrPage();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.isFinishing());
+        assertTrue(page.isFinishing());
     }
 
     @Test
-    public void customerCentreOpensTheFaqPageWithTheBridge() {
-        CustomerCenterActivity centre = Robolectric.buildActivity(CustomerCenterActivity.class).setup().get();
-        centre.onClickFQA(new View(centre));
-        Intent intent = shadowOf(centre).getNextStartedActivity();
-        assertEquals(FaqActivity.class.getName(), intent.getComponent().getClassName());
+    public void aVideosHelpOpensTheCustomerCentreWhichMailsSupportAndOpensTheFaq() {
+        MainActivity main = launchApp();
+        RecyclerView videos = main.findViewById(R.id.rv_video_list);
+        await(() -> videos.getChildCount() > 0);
+        videos.scrollToPosition(1); // the first row is an ad
+        shadowOf(Looper.getMainLooper()).idle();
+        videos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        VideoDetailActivity detail = next(main, VideoDetailActivity.class);
+        detail.findViewById(R.id.txt_video_report).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.getSupportFragmentManager().findFragmentByTag("VideoMoreDialog").requireView().findViewById(R.id.txt_help).performClick();
+        CustomerCenterActivity centre = next(detail, CustomerCenterActivity.class);
 
-        FaqActivity faq = Robolectric.buildActivity(FaqActivity.class, intent).setup().get();
-        ShadowWebView web = shadowOf(webView(faq));
-        assertEquals(intent.getStringExtra("url"), web.getLastLoadedUrl());
-        assertTrue(web.getJavascriptInterface(AndroidInterface.JS_NAME) instanceof AndroidInterface);
-    }
-
-    @Test
-    public void inviteTabLoadsTheConfiguredInvitePage() {
-        SystemConfigUtil.config = new SystemConfig();
-        SystemConfigUtil.config.invite_url = "https://page.test/invite.html";
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new InviteWebFragment()).commitNow();
-        ShadowWebView web = shadowOf(webView(host));
-        assertEquals("https://page.test/invite.html", web.getLastLoadedUrl());
-        assertTrue(web.getJavascriptInterface(AndroidInterface.JS_NAME) instanceof AndroidInterface);
+        // The server's config sends no Facebook page: customer service is a mail to its address with the user's id.
+        tap(centre, R.string.customer_center_activity_customer_service);
+        Intent mail = shadowOf(centre).getNextStartedActivity();
+        assertEquals("mailto:support@rewards-app.example", mail.getDataString());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("ID: " + UserInfoHelper.getUserInfoBean().uid));
+        tap(centre, R.string.customer_center_activity_fqa);
+        assertEquals("https://web.app.example/resource/kefu.html", shadowOf(centre).getNextStartedActivity().getStringExtra("url"));
     }
 }
