@@ -721,19 +721,19 @@ public class VideoDetailActivity extends SimplyBaseActivity<VideoDetailViewModel
         int imgLikeResourceID = 0;
         int imgDislikeResourceID = 0;
         switch (type) {
-            // Case 0 is a like and case 1 a dislike, each also adjusting the other count: 10 likes
-            // and 3 dislikes become 11 and 2 after a like. Any other type leaves both resource IDs
-            // at 0, which removes the icons.
+            // Case 0 is a like and case 1 a dislike; each takes back the user's other vote, if any:
+            // 10 likes and 3 dislikes, one of them the user's, become 11 and 2 after a like. Any
+            // other type leaves both resource IDs at 0, which removes the icons.
             case 0:    //喜欢
                 videoInfo.like_count += 1;
-                videoInfo.step_count -= 1;
+                if (videoInfo.isStepOn()) videoInfo.step_count -= 1;
                 videoInfo.is_like = 1;
                 videoInfo.is_step_on = 0;
                 imgLikeResourceID = R.mipmap.playerpage_button_like_on;
                 imgDislikeResourceID = R.mipmap.playerpage_button_cai;
                 break;
             case 1: //讨厌
-                videoInfo.like_count -= 1;
+                if (videoInfo.isLike()) videoInfo.like_count -= 1;
                 videoInfo.step_count += 1;
                 videoInfo.is_step_on = 1;
                 videoInfo.is_like = 0;
