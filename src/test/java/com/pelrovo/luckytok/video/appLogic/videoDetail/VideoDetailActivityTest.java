@@ -1,13 +1,23 @@
 package com.pelrovo.luckytok.video.appLogic.videoDetail;
 
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.launchApp;
+import static com.pelrovo.luckytok.TestState.phoneLogin;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrovo.luckytok.R;
+import com.pelrovo.luckytok.activity.MainActivity;
+import com.pelrovo.luckytok.video.appLogic.videoList.VideoFragment;
 import com.pelrovo.luckytok.video.appLogic.videoList.VideoListMultiEntity;
 import com.pelrovo.luckytok.video.appLogic.videoList.VideoListNoPlayerMultiAdapter;
 import com.pelrovo.luckytok.video.entity.VideoInfo;
@@ -17,12 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.ApiServer;
 
+/** Video detail: a YouTube video's related videos (J12); an own video's like and dislike from the Video tab (J13). */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
 
@@ -44,5 +56,43 @@ public class VideoDetailActivityTest {
             if (row.getVideoInfo() != null) related.add(row.getVideoInfo().youtube_id);
         }
         assertEquals(List.of("song000005e", "drum000007g"), related);
+    }
+
+    @Test
+    public void anOwnVideosLikeGoesToTheServerOnceAndADislikeReplacesIt() {
+        ApiServer.start();
+        phoneLogin("5550108");
+        MainActivity main = launchApp();
+        // The Video tab's "Funny" category lists the app's own videos.
+        Fragment videoTab = main.getSupportFragmentManager().findFragmentByTag(VideoFragment.class.getSimpleName());
+        ArrayList<View> titles = new ArrayList<>();
+        videoTab.requireView().findViewById(R.id.indicator).findViewsWithText(titles, "Funny", View.FIND_VIEWS_WITH_TEXT);
+        titles.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView videos = videoTab.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1")
+                .requireView().findViewById(R.id.rv_video_list);
+        await(() -> videos.getAdapter().getItemCount() > 1);
+        videos.scrollToPosition(1); // the first row is an ad
+        shadowOf(Looper.getMainLooper()).idle();
+        videos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        TextView like = detail.findViewById(R.id.txt_video_like_count);
+        TextView dislike = detail.findViewById(R.id.txt_video_dislike_count);
+        await(() -> "Cat learns to open the fridge".equals(((TextView) detail.findViewById(R.id.txt_video_title)).getText().toString()));
+
+        int likes = Integer.parseInt(like.getText().toString());
+        int dislikes = Integer.parseInt(dislike.getText().toString());
+
+        like.performClick();
+        await(() -> "Liked".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(String.valueOf(likes + 1), like.getText().toString());
+        assertEquals(String.valueOf(dislikes), dislike.getText().toString());
+        // A second like on a liked video is not sent; a dislike takes the like back.
+        like.performClick();
+        dislike.performClick();
+        await(() -> "Disliked".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowToast.showedToast("Already liked"));
+        assertEquals(String.valueOf(likes), like.getText().toString());
+        assertEquals(String.valueOf(dislikes + 1), dislike.getText().toString());
     }
 }
