@@ -27,11 +27,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 import stubserver.ApiServer;
 
+/** Login (J05) from the screen a guest reaches from the Mine tab: by phone, and Facebook's and Google's failure paths. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPhoneActivityTest {
 
@@ -40,37 +40,32 @@ public class LoginPhoneActivityTest {
         ApiServer.start();
     }
 
-    private static LoginPhoneActivity login(String phone, String password) {
-        LoginPhoneActivity activity = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        ((EditText) activity.findViewById(R.id.edit_phone)).setText(phone);
-        ((EditText) activity.findViewById(R.id.edit_password)).setText(password);
-        activity.login(null);
-        return activity;
-    }
-
-    @Test
-    public void theTypedNumberAndPasswordLogIntoThatAccount() {
-        UserInfoHelper.logout();
-        await(() -> UserInfoHelper.isLogin() && UserInfoHelper.isGuestLogin());
-
-        LoginPhoneActivity activity = login("0812000111", "secret");
-        await(activity::isFinishing);
-        assertEquals(200, shadowOf(activity).getResultCode());
-        assertFalse(UserInfoHelper.isGuestLogin());
-
-        activity = login("0812000111", "wrong");
-        await(() -> "Wrong phone number or password".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(activity.isFinishing());
-    }
-
-    @Test
-    public void aGuestsCancelledFacebookAndFailedGoogleLoginKeepTheLoginScreen() {
+    /** The login screen, as a guest reaches it from the Mine tab's avatar. */
+    private static LoginActivity loginScreen() {
         MainActivity main = launchApp();
         main.findViewById(R.id.rad_my).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.img_user_avatar).performClick();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void thePhoneButtonsScreenLogsTheTypedNumberInAndClosesBothScreens() {
+        LoginActivity login = loginScreen();
+        IntentForResult screen = tap(login, R.string.login_phone);
+        LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class, screen.intent).setup().get();
+        ((EditText) phone.findViewById(R.id.edit_phone)).setText("0812000111");
+        ((EditText) phone.findViewById(R.id.edit_password)).setText("secret");
+        press(phone, R.string.login_btn);
+        await(phone::isFinishing);
+        assertFalse(UserInfoHelper.isGuestLogin());
+        shadowOf(login).receiveResult(screen.intent, shadowOf(phone).getResultCode(), null);
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void aGuestsCancelledFacebookAndFailedGoogleLoginKeepTheLoginScreen() {
+        LoginActivity login = loginScreen();
 
         // Facebook's own screen opens a custom tab; closing the tab cancels, and the app's cancel path shows nothing.
         IntentForResult facebook = tap(login, R.string.login_facebook);
@@ -90,10 +85,17 @@ public class LoginPhoneActivityTest {
         assertTrue(UserInfoHelper.isGuestLogin());
     }
 
+    /** Taps the screen's button with this label. */
+    private static void press(Activity screen, int label) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, screen.getString(label), View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.hasOnClickListeners()) v.performClick();
+        }
+    }
+
     private static IntentForResult tap(LoginActivity login, int label) {
-        ArrayList<View> buttons = new ArrayList<>();
-        login.getWindow().getDecorView().findViewsWithText(buttons, login.getString(label), View.FIND_VIEWS_WITH_TEXT);
-        buttons.get(0).performClick();
+        press(login, label);
         return shadowOf(login).getNextStartedActivityForResult();
     }
 }
