@@ -78,8 +78,7 @@ public class VideoDetailActivityTest {
         VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         TextView like = detail.findViewById(R.id.txt_video_like_count);
         TextView dislike = detail.findViewById(R.id.txt_video_dislike_count);
-        await(() -> "Cat learns to open the fridge".equals(((TextView) detail.findViewById(R.id.txt_video_title)).getText().toString()));
-
+        await(() -> like.length() > 0); // the counts show once the server's detail has loaded
         int likes = Integer.parseInt(like.getText().toString());
         int dislikes = Integer.parseInt(dislike.getText().toString());
 
