@@ -18,7 +18,6 @@ import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.UserInfoHelper;
 import com.pelrovo.luckytok.activity.MainActivity;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +38,6 @@ public class LoginPhoneActivityTest {
     @BeforeClass
     public static void server() {
         ApiServer.start();
-    }
-
-    @AfterClass
-    public static void letTheNextClassTap() throws InterruptedException {
-        Thread.sleep(600); // OnClickUtils would drop a tap within 500 ms of this class's last one
     }
 
     /** The login screen, as a guest reaches it from the Mine tab's avatar. */
