@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.pelrovo.luckytok.activity.MainActivity;
 import com.pelrovo.luckytok.activity.StartActivity;
+import com.pelrovo.luckytok.video.appLogic.videoDetail.VideoDetailActivity;
 import com.pelrovo.luckytok.viewmodel.PhoneLoginViewModel;
 import com.pelrovo.luckytok.viewmodel.StartViewModel;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -47,6 +51,16 @@ public final class TestState {
         StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         await(() -> shadowOf(start).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+    }
+
+    /** Taps a row of the main screen's video list (row 0 is an ad) and opens the detail screen it starts. */
+    public static ActivityController<VideoDetailActivity> openVideo(MainActivity main, int row) {
+        RecyclerView videos = main.findViewById(R.id.rv_video_list);
+        await(() -> videos.getChildCount() > 0);
+        videos.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        videos.findViewHolderForAdapterPosition(row).itemView.performClick();
+        return Robolectric.buildActivity(VideoDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup();
     }
 
     /** A guest session, as StartActivity logs in a new install. */

@@ -1,7 +1,7 @@
 package com.pelrovo.luckytok.web;
 
-import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.launchApp;
+import static com.pelrovo.luckytok.TestState.openVideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +12,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.UserInfoHelper;
@@ -86,12 +85,7 @@ public class WebHostsTest {
     @Test
     public void aVideosHelpOpensTheCustomerCentreWhichMailsSupportAndOpensTheFaq() {
         MainActivity main = launchApp();
-        RecyclerView videos = main.findViewById(R.id.rv_video_list);
-        await(() -> videos.getChildCount() > 0);
-        videos.scrollToPosition(1); // the first row is an ad
-        shadowOf(Looper.getMainLooper()).idle();
-        videos.findViewHolderForAdapterPosition(1).itemView.performClick();
-        VideoDetailActivity detail = next(main, VideoDetailActivity.class);
+        VideoDetailActivity detail = openVideo(main, 1).get();
         detail.findViewById(R.id.txt_video_report).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         detail.getSupportFragmentManager().findFragmentByTag("VideoMoreDialog").requireView().findViewById(R.id.txt_help).performClick();

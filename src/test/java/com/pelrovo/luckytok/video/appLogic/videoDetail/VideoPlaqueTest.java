@@ -2,6 +2,7 @@ package com.pelrovo.luckytok.video.appLogic.videoDetail;
 
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.launchApp;
+import static com.pelrovo.luckytok.TestState.openVideo;
 import static com.pelrovo.luckytok.TestState.phoneLogin;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.activity.MainActivity;
@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -59,11 +58,9 @@ public class VideoPlaqueTest {
     public void everySecondMinuteOfWatchingOffersABonusPaidAfterItsAd() {
         phoneLogin("5550143"); // a new account: no minutes watched yet
         MainActivity main = launchApp();
-        RecyclerView videos = main.findViewById(R.id.rv_video_list);
-        await(() -> videos.getChildCount() > 0);
 
         // A minute of playing is reported; the server's interval (time_num 2) offers nothing yet.
-        ActivityController<VideoDetailActivity> first = open(main, videos, 1); // the first row is an ad
+        ActivityController<VideoDetailActivity> first = openVideo(main, 1); // the first row is an ad
         List<VideoPlaqueConfigInfo> plaques = new ArrayList<>();
         new ViewModelProvider(first.get()).get(VideoDetailViewModel.class).getVideoPlaqueData().observeForever(plaques::add);
         play(first.get(), 61);
@@ -72,20 +69,13 @@ public class VideoPlaqueTest {
         first.pause().stop().destroy();
 
         // The second minute, from the next row (a screen's run of videos ends after three): the plaque floats over the player.
-        VideoDetailActivity detail = open(main, videos, 2).get();
+        VideoDetailActivity detail = openVideo(main, 2).get();
         play(detail, 61);
         ViewGroup components = detail.findViewById(R.id.fl_root_component);
         await(() -> components.getChildCount() == 1);
         assertEquals(VideoFloatingView.class, components.getChildAt(0).getClass());
         // Its 3 s countdown ends, the interstitial plays to the end, and the server pays its 120 coins.
         await(() -> "120".equals(rewardCoin(detail)));
-    }
-
-    private static ActivityController<VideoDetailActivity> open(MainActivity main, RecyclerView videos, int row) {
-        videos.scrollToPosition(row);
-        shadowOf(Looper.getMainLooper()).idle();
-        videos.findViewHolderForAdapterPosition(row).itemView.performClick();
-        return Robolectric.buildActivity(VideoDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup();
     }
 
     /**

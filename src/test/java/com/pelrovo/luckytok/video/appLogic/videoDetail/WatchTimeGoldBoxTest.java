@@ -2,13 +2,11 @@ package com.pelrovo.luckytok.video.appLogic.videoDetail;
 
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.launchApp;
+import static com.pelrovo.luckytok.TestState.openVideo;
 import static com.pelrovo.luckytok.TestState.phoneLogin;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.activity.MainActivity;
@@ -17,7 +15,6 @@ import com.qr.common.util.QrKvUitl;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
@@ -38,13 +35,7 @@ public class WatchTimeGoldBoxTest {
         QrKvUitl.get().putInt("sp_gold_box_cur_progress", 58);
         QrKvUitl.get().putInt("sp_gold_box_cur_progress_max", 60);
         MainActivity main = launchApp();
-        RecyclerView videos = main.findViewById(R.id.rv_video_list);
-        await(() -> videos.getChildCount() > 0);
-        videos.scrollToPosition(1); // the first row is an ad
-        shadowOf(Looper.getMainLooper()).idle();
-        videos.findViewHolderForAdapterPosition(1).itemView.performClick();
-        VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        VideoDetailActivity detail = openVideo(main, 1).get();
 
         TextView chests = detail.findViewById(R.id.gold_box).findViewById(R.id.tv_num);
         await(() -> "1".equals(chests.getText().toString()));

@@ -2,6 +2,7 @@ package com.pelrovo.luckytok.video.appLogic.videoList;
 
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.launchApp;
+import static com.pelrovo.luckytok.TestState.openVideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.activity.MainActivity;
@@ -23,7 +23,6 @@ import com.pelrovo.luckytok.video.entity.VideoInfo;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
@@ -40,13 +39,7 @@ public class LastPlayedBarTest {
     @Test
     public void aVideoLeftWhilePlayingIsOfferedForResumeOnTheVideoTab() {
         MainActivity main = launchApp();
-        RecyclerView videos = main.findViewById(R.id.rv_video_list);
-        await(() -> videos.getChildCount() > 0);
-        videos.scrollToPosition(1); // the first row is an ad
-        shadowOf(Looper.getMainLooper()).idle();
-        videos.findViewHolderForAdapterPosition(1).itemView.performClick();
-        VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        VideoDetailActivity detail = openVideo(main, 1).get();
         VideoInfo played = (VideoInfo) detail.getIntent().getSerializableExtra("ARGS_VIDEO_OBJECT");
         LandVideoPlayer player = detail.findViewById(R.id.video_player);
         await(() -> player.getCurrentPlayer().getCurrentPositionWhenPlaying() > 0);
