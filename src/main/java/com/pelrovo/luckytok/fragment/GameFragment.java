@@ -106,7 +106,6 @@ public class GameFragment extends BaseFragment<GameViewModel, GameFragmentBindin
         if (isRefresh) {
             viewModel.requestGameData();
         }
-        viewModel.loadLuckBoxData();
 
         // The float data may still be null here before the first load completes.
         FloatHelper.handlerOnResume(activity, viewModel.getFloatData().getValue());

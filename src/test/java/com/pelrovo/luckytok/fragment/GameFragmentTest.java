@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.iwgang.countdownview.CountdownView;
-
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.activity.MainActivity;
 import com.pelrovo.luckytok.web.GreenWebActivity;
@@ -49,7 +47,7 @@ public class GameFragmentTest {
     }
 
     @Test
-    public void gameTabListsGamesAndTheLuckyBoxAndOpensAGame() {
+    public void gameTabListsGamesAndOpensOne() {
         MainActivity main = launchApp();
         main.findViewById(R.id.rad_game).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -58,9 +56,6 @@ public class GameFragmentTest {
         ViewGroup banner = main.findViewById(R.id.game_ad);
         // Hot games show an icon and a button; the category pages list the tasks by title.
         await(() -> hot.getChildCount() == 3 && shows(hot, "Go") && shows(pages, "Play Puzzle Pop") && banner.getChildCount() > 0);
-        // The lucky box (J10) shows on this tab too: the Video tab claimed it at launch, so it counts down.
-        CountdownView box = main.findViewById(R.id.include_lucky_box).findViewById(R.id.countdownView_lucky);
-        await(() -> box.getRemainTime() > 0);
 
         hot.getChildAt(0).performClick();
         Intent web = shadowOf(main).getNextStartedActivity();
