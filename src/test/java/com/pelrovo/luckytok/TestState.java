@@ -65,6 +65,7 @@ public final class TestState {
 
     /** A guest session, as StartActivity logs in a new install. */
     public static void guestLogin() {
+        clearStaleUserInfoRequest();
         new StartViewModel(App.getInstance()).ykLogin();
         await(UserInfoHelper::isLogin);
     }
@@ -80,14 +81,16 @@ public final class TestState {
     }
 
     /**
-     * UserInfoHelper skips a user-info refresh while its last one is loading. A refresh an earlier test started
-     * ends on that test's main looper, which never runs again, so the flag would stay set and no refresh run.
+     * UserInfoHelper skips a user-info refresh or a logout while its last one is loading. One an earlier test started
+     * ends on that test's main looper, which never runs again, so the flag would stay set and nothing run.
      */
     public static void clearStaleUserInfoRequest() {
         try {
-            Field loading = UserInfoHelper.class.getDeclaredField("loadingInfo");
-            loading.setAccessible(true);
-            loading.setBoolean(null, false);
+            for (String flag : new String[]{"loadingInfo", "logoutLoading"}) {
+                Field loading = UserInfoHelper.class.getDeclaredField(flag);
+                loading.setAccessible(true);
+                loading.setBoolean(null, false);
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
