@@ -41,10 +41,26 @@ public final class TestState {
     }
 
     /**
+     * Lets requests an earlier test left in flight answer the loopback server and runs their callbacks now, before
+     * this test's own steps: the main looper outlives a test, and a late answer would otherwise land mid-test.
+     */
+    public static void settle() {
+        for (int round = 0; round < 2; round++) { // a callback may send one more request
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
      * Starts the app as the launcher does: StartActivity logs in (a new install as a guest), loads the configs and
      * the ad pool, and opens the main screen, which is returned.
      */
     public static MainActivity launchApp() {
+        settle();
         // The platform creates the manifest's FirebaseInitProvider before the app runs; Robolectric leaves it to the test.
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
         Intent launch = App.getInstance().getPackageManager().getLaunchIntentForPackage(App.getInstance().getPackageName());
@@ -65,13 +81,16 @@ public final class TestState {
 
     /** A guest session, as StartActivity logs in a new install. */
     public static void guestLogin() {
+        settle();
         clearStaleUserInfoRequest();
+        UserInfoHelper.getUserInfoBean().token = ""; // an earlier test's session lives on in the static bean
         new StartViewModel(App.getInstance()).ykLogin();
         await(UserInfoHelper::isLogin);
     }
 
     /** A phone account's session (the server opens the account on first use), once its profile has loaded. */
     public static void phoneLogin(String number) {
+        settle();
         clearStaleUserInfoRequest();
         PhoneLoginViewModel login = new PhoneLoginViewModel(App.getInstance());
         login.phoneNum.set(number);

@@ -1,5 +1,6 @@
 package com.pelrovo.luckytok.activity;
 
+import static com.pelrovo.luckytok.TestState.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ public class TestActivityTest {
 
     @Test
     public void theDebugScreenShowsTheAccountAndCopiesItsUid() {
+        settle(); // a late login answer from an earlier test would replace the account below
         UserInfoBean user = UserInfoHelper.getUserInfoBean();
         user.uid = 777;
         user.is_guest = 1;

@@ -4,7 +4,6 @@ import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.launchApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +67,7 @@ public class LoginPhoneActivityTest {
         LoginActivity login = loginScreen();
 
         // Facebook's own screen opens a custom tab; closing the tab cancels, and the app's cancel path shows nothing.
+        int toasts = ShadowToast.shownToastCount();
         IntentForResult facebook = tap(login, R.string.login_facebook);
         assertEquals(FacebookActivity.class.getName(), facebook.intent.getComponent().getClassName());
         ActivityController<FacebookActivity> controller = Robolectric.buildActivity(FacebookActivity.class, facebook.intent);
@@ -76,7 +76,7 @@ public class LoginPhoneActivityTest {
         shadowOf(sdk).receiveResult(shadowOf(sdk).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertTrue(sdk.isFinishing());
         shadowOf(login).receiveResult(facebook.intent, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
-        assertNull(ShadowToast.getLatestToast());
+        assertEquals(toasts, ShadowToast.shownToastCount());
 
         // Google sign-in that returns no account fails with a toast.
         shadowOf(login).receiveResult(tap(login, R.string.login_google).intent, Activity.RESULT_CANCELED, null);

@@ -1,6 +1,8 @@
 package com.pelrovo.luckytok.thrid.firebasePush;
 
+import static com.pelrovo.luckytok.TestState.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -32,12 +34,15 @@ public class PushMessagingServiceTest {
         PushMessagingService service = Robolectric.setupService(PushMessagingService.class);
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
 
+        settle(); // an earlier test's launch summary may still be on its way
+        int before = shadowOf(manager).size();
+
         // Data only: nothing to show.
         service.onMessageReceived(message(null));
-        assertEquals(0, shadowOf(manager).size());
+        assertEquals(before, shadowOf(manager).size());
 
         service.onMessageReceived(message("Fresh picks for you"));
-        assertEquals(1, shadowOf(manager).size());
-        assertEquals("Fresh picks for you", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentText());
+        assertEquals(before + 1, shadowOf(manager).size());
+        assertTrue(shadowOf(manager).getAllNotifications().stream().anyMatch(n -> "Fresh picks for you".equals(shadowOf(n).getContentText())));
     }
 }
