@@ -1,8 +1,8 @@
 package com.pelrovo.luckytok.luckbox;
 
 import static com.pelrovo.luckytok.TestState.await;
-import static com.pelrovo.luckytok.TestState.guestLogin;
 import static com.pelrovo.luckytok.TestState.launchApp;
+import static com.pelrovo.luckytok.TestState.phoneLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,12 +39,7 @@ public class LuckyBoxTest {
 
     @Test
     public void aReadyBoxRainsPaysAndThenCountsDownToTheNext() {
-        // Guests share the device id; disabling the shared guest makes the next guest login a new user.
-        guestLogin();
-        int old = UserInfoHelper.getUserInfoBean().uid;
-        ApiServer.disableUser(old);
-        UserInfoHelper.logout();
-        await(() -> UserInfoHelper.getUserInfoBean().uid != old);
+        phoneLogin("5550161"); // a new account: its box is ready
         double before = Double.parseDouble(UserInfoHelper.getUserInfoBean().coin);
 
         MainActivity main = launchApp();
