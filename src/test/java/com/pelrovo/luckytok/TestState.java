@@ -66,7 +66,9 @@ public final class TestState {
         Intent launch = App.getInstance().getPackageManager().getLaunchIntentForPackage(App.getInstance().getPackageName());
         StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        settle(); // the launch's own requests (the ready lucky box is claimed at once) answer within this test
+        return main;
     }
 
     /** Taps a row of the main screen's video list (row 0 is an ad) and opens the detail screen it starts. */
