@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowProcess;
 public class LanguageSwitchActivityTest {
 
     @Test
-    public void savingAnotherLanguageStoresItAndRestartsTheApp() {
-        LanguageSwitchActivity activity = Robolectric.buildActivity(LanguageSwitchActivity.class).setup().get();
+    public void savingAnotherLanguageFromSettingsStoresItAndRestartsTheApp() throws InterruptedException {
+        LanguageSwitchActivity activity = fromSettings();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView list = activity.findViewById(R.id.rv_language_switch);
         assertEquals(9, list.getAdapter().getItemCount());
@@ -40,7 +40,7 @@ public class LanguageSwitchActivityTest {
         assertTrue(activity.isFinishing());
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
 
-        activity = Robolectric.buildActivity(LanguageSwitchActivity.class).setup().get();
+        activity = fromSettings();
         list = activity.findViewById(R.id.rv_language_switch);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
@@ -59,5 +59,13 @@ public class LanguageSwitchActivityTest {
         assertEquals("Juegos", ((TextView) ((ViewGroup) main.findViewById(R.id.rad_game)).getChildAt(0)).getText().toString());
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("Configuración", ((TextView) settings.findViewById(R.id.title)).getText().toString());
+    }
+
+    /** Settings' language row opens the language screen. */
+    private static LanguageSwitchActivity fromSettings() throws InterruptedException {
+        Thread.sleep(600); // LanguageSwitchActivity.go drops a start within 500 ms of the last, even an earlier test's
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.onClickSwitchLanguage(null);
+        return Robolectric.buildActivity(LanguageSwitchActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
     }
 }
