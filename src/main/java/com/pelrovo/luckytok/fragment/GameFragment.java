@@ -89,6 +89,8 @@ public class GameFragment extends BaseFragment<GameViewModel, GameFragmentBindin
 
         viewModel.loadActiveLinkageData();
 
+        viewModel.loadLuckBoxData();
+
         AnalyticsEventHelper.logEvent("game_users");
 
         initIndicator();
@@ -414,6 +416,7 @@ public class GameFragment extends BaseFragment<GameViewModel, GameFragmentBindin
         super.onHiddenChanged(hidden);
         if (!hidden) {
             handDailyTask();
+            viewModel.loadLuckBoxData();
         }
     }
 

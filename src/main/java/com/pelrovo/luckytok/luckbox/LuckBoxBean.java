@@ -32,7 +32,8 @@ public class LuckBoxBean {
     @Expose
     public int cradleSwitch;
     /**
-     * status and endTime are not read from the response. endTime is epoch milliseconds, and stays
+     * status comes from the response: 0 hides the box, 1 counts down, any other value is ready.
+     * endTime is not in the response: LuckBoxManager sets it in epoch milliseconds, and it stays
      * 0 when countdown_time is 0 or less.
      */
     public int status;

@@ -203,6 +203,8 @@ public class PAGAppOpenAdManager implements DefaultLifecycleObserver, Applicatio
                         // This flag blocks further shows until dismissal. setIsShowingAd also lets
                         // other screens set it.
                         isShowingAd = true;
+                        // One start shows at most one ad.
+                        immediately = false;
                         // Counted against the daily cap new_tail_day_num.
                         QrKvUitl.get().putInt("start_ad_show_num", QrKvUitl.get().getInt("start_ad_show_num") + 1);
                         LiveEventBus.get(EVENT_OPEN_AD).post(CODE_SHOW);

@@ -8,6 +8,7 @@ import com.pelrovo.luckytok.base.BaseViewModel;
 import com.pelrovo.luckytok.bean.GameBean;
 import com.pelrovo.luckytok.bean.SlideBean;
 import com.pelrovo.luckytok.luckbox.LuckBoxBean;
+import com.pelrovo.luckytok.luckbox.LuckBoxManager;
 import com.qr.common.net.Url;
 import com.qr.common.net.entity.OnError;
 import com.rxjava.rxlife.RxLife;
@@ -77,5 +78,9 @@ public class GameViewModel extends BaseViewModel {
 
     public MutableLiveData<LuckBoxBean> getLuckBoxLiveData() {
         return luckBoxLiveData;
+    }
+
+    public void loadLuckBoxData() {
+        LuckBoxManager.requestLuckData(bean -> luckBoxLiveData.setValue(bean));
     }
 }

@@ -9,8 +9,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.UserInfoHelper;
+import com.pelrovo.luckytok.video.appLogic.videoList.VideoFragment;
+import com.pelrovo.luckytok.video.appLogic.videoList.VideoListNoPlayerMultiAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,5 +52,13 @@ public class StartActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        // The system creates the main screen from that intent: its Video tab lists the server's videos.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Fragment videoTab = main.getSupportFragmentManager().findFragmentByTag(VideoFragment.class.getSimpleName());
+        assertTrue(videoTab.isVisible());
+        RecyclerView list = videoTab.requireView().findViewById(R.id.rv_video_list);
+        await(() -> list.getAdapter() != null && ((VideoListNoPlayerMultiAdapter) list.getAdapter()).getData().stream()
+                .anyMatch(row -> row.getVideoInfo() != null && "cook000003c".equals(row.getVideoInfo().youtube_id)));
     }
 }

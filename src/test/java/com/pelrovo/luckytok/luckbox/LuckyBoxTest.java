@@ -11,11 +11,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.UserInfoHelper;
 import com.pelrovo.luckytok.activity.MainActivity;
+import com.pelrovo.luckytok.fragment.GameFragment;
 import com.pelrovo.luckytok.video.appLogic.videoList.VideoFragment;
 import com.pelrovo.luckytok.video.appLogic.videoList.VideoViewModel;
 
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.iwgang.countdownview.CountdownView;
 import stubserver.ApiServer;
 
-/** The Video tab's lucky box (J10): a new user's box rains at once, the rain pays, and the box then waits out the interval. */
+/** The lucky box (J10) on the Video and Games tabs: a new user's box rains at once, the rain pays, and the box then waits out the interval. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyBoxTest {
 
@@ -66,5 +68,25 @@ public class LuckyBoxTest {
         View time = main.getSupportFragmentManager().findFragmentByTag("LuckBoxTimeDialog").requireView();
         assertEquals(main.getString(R.string.drink_water_dialog_time_msg, box.receiveInterval),
                 ((TextView) time.findViewById(R.id.tv_content)).getText().toString());
+
+        // Another new account opens the Games tab for the first time: its box is ready there, and that rain pays too.
+        phoneLogin("5550162");
+        double gameBefore = Double.parseDouble(UserInfoHelper.getUserInfoBean().coin);
+        main.findViewById(R.id.rad_game).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag(GameFragment.class.getSimpleName()) != null);
+        Fragment game = main.getSupportFragmentManager().findFragmentByTag(GameFragment.class.getSimpleName());
+        await(() -> game.getChildFragmentManager().findFragmentByTag("CommonRewardTimeDialog") != null);
+        await(() -> Double.parseDouble(UserInfoHelper.getUserInfoBean().coin) > gameBefore);
+
+        // Each tab reloads its box when shown again: both wait out the server's interval.
+        MutableLiveData<LuckBoxBean> videoBox = new ViewModelProvider(video).get(VideoViewModel.class).getLuckBoxLiveData();
+        main.findViewById(R.id.rad_video_list).performClick();
+        await(() -> videoBox.getValue() != box);
+        assertEquals(1, videoBox.getValue().status);
+        assertTrue(video.requireView().findViewById(R.id.countdownView_lucky).isShown());
+        main.findViewById(R.id.rad_game).performClick();
+        CountdownView gameWait = game.requireView().findViewById(R.id.countdownView_lucky);
+        await(gameWait::isShown);
+        assertEquals(box.receiveInterval * 60_000L, gameWait.getRemainTime(), 60_000);
     }
 }

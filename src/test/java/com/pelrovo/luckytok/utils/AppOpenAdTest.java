@@ -70,9 +70,10 @@ public class AppOpenAdTest {
             start.pause().stop(); // the user leaves the app
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             if (i == 0) assertEquals(List.of(PAGAppOpenAdManager.CODE_SHOW, PAGAppOpenAdManager.CODE_DISMISS), events);
+            // One ad a start, and once the day's cap is reached a start shows none.
+            assertEquals(Math.min(i + 1, cap), Collections.frequency(events, PAGAppOpenAdManager.CODE_SHOW));
         }
-        // Each show is counted, and once the day's cap is reached a start shows none.
-        assertEquals(cap, Collections.frequency(events, PAGAppOpenAdManager.CODE_SHOW));
+        // Each show is counted.
         assertEquals(cap, QrKvUitl.get().getInt("start_ad_show_num"));
     }
 

@@ -761,7 +761,7 @@ public class VideoDetailActivity extends SimplyBaseActivity<VideoDetailViewModel
     private void refreshLikeAndDislikeUI(final TextView textView, final int resourceID, final long number, int isCheck) {
         // Checked state is drawn red, unchecked grey.
         int color = Color.parseColor(isCheck == 1 ? "#F62B30" : "#666666");
-        // Counts at or below zero show as "0", so a count that drops to -1 still displays "0".
+        // Counts at or below zero show as "0".
         if (number <= 0) {
             textView.setText("0");
         } else {
