@@ -221,7 +221,7 @@ final class Core {
         }
         Object share = obj("title", "Watch videos and earn", "text", "Join me and earn coins for watching videos",
                 "share_url", "https://www.rewards-app.example/share", "audit_show", 1);
-        return obj("hot_ad", 30, "newer_user_gift", obj("rewardCoins", NEW_GIFT_COINS, "cash_idr", 0, "is_withdraw", 1),
+        return obj("hot_ad", 30, "newer_user_gift", obj("rewardCoins", NEW_GIFT_COINS, "cash_idr", giftIdr(), "is_withdraw", 1),
                 "money_format_list", rules, "is_kefu_fb", 0, "online_service_url", "", "online_service_numb", "",
                 "force_up", 0, "exchange_vip_url", "https://web.rewards-app.example/vip",
                 "invite_url", "https://web.rewards-app.example/invite",
@@ -299,12 +299,18 @@ final class Core {
                 "msg", left > 0 ? "" : "You have watched all videos for today, come back tomorrow");
     }
 
+    /** The gift's coins in rupiah, by the money_format_list rule for Indonesian (language 3). */
+    private static int giftIdr() {
+        for (int[] rate : RATES) if (rate[0] == 3) return NEW_GIFT_COINS / rate[1];
+        return 0;
+    }
+
     private static Object newGift(Req r) throws ApiError {
         User u = r.me();
         if (u.newGiftTaken) throw new ApiError(1, "The new-user gift has already been received");
         u.newGiftTaken = true;
         u.addCoins(NEW_GIFT_COINS, "New-user gift");
-        return obj("rewardCoins", NEW_GIFT_COINS, "cash_idr", 0, "is_withdraw", 1);
+        return obj("rewardCoins", NEW_GIFT_COINS, "cash_idr", giftIdr(), "is_withdraw", 1);
     }
 
     private static Object inviteCode(Req r) throws ApiError {

@@ -12,6 +12,7 @@ import com.pelrovo.luckytok.UserInfoHelper;
 import com.pelrovo.luckytok.activity.MainActivity;
 import com.pelrovo.luckytok.bean.SystemConfigUtil;
 import com.pelrovo.luckytok.dialog.NewUserGiftDialog;
+import com.qr.common.util.LanguageUtil;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +44,10 @@ public class NewUserGiftTest {
                 && gift[0].getView() != null);
         TextView coins = gift[0].getView().findViewById(R.id.txt_reward_coin);
         assertEquals(String.valueOf(SystemConfigUtil.config.newerUserGiftBean.rewardCoins), coins.getText().toString());
+        int idr = SystemConfigUtil.config.newerUserGiftBean.rewardCoins
+                / SystemConfigUtil.getRatioByUserLanguage(LanguageUtil.TYPE_INT_INDONESIA);
+        TextView cash = gift[0].getView().findViewById(R.id.txt_cash);
+        assertEquals(main.getString(R.string.new_user_gift_cash, idr), cash.getText().toString());
         assertEquals(NewUserGiftDialog.class, gift[0].getClass());
     }
 }
