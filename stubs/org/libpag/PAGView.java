@@ -1,9 +1,13 @@
-// Stand-in for libpag (org.libpag), whose AAR runs only on Android (native libraries). The view draws
-// nothing; play() runs the composition's duration on the main thread in 40 ms frames and reports start,
-// update, repeat and end to the listeners (repeat count 0 = forever, n = n plays); stop() cancels.
+// Stand-in for libpag (org.libpag), whose AAR runs only on Android (native libraries). Nothing is
+// decoded: while it holds a composition the view is filled with one plain pale colour picked by the
+// composition's asset path, so each composition shows and dark text over it stays readable. play() runs
+// the composition's duration on the main thread in 40 ms frames and reports start, update, repeat and
+// end to the listeners (repeat count 0 = forever, n = n plays); stop() cancels.
 package org.libpag;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -67,6 +71,13 @@ public class PAGView extends View {
     public void setComposition(PAGFile composition) {
         stop();
         this.composition = composition;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (composition == null) return;
+        canvas.drawColor(Color.HSVToColor(new float[]{Math.floorMod(composition.path.hashCode(), 360), 0.35f, 1f}));
     }
 
     public void setRepeatCount(int repeatCount) {
