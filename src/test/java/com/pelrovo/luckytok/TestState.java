@@ -5,24 +5,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.pelrovo.luckytok.activity.MainActivity;
 import com.pelrovo.luckytok.activity.StartActivity;
 import com.pelrovo.luckytok.video.appLogic.videoDetail.VideoDetailActivity;
+import com.pelrovo.luckytok.video.appLogic.videoList.VideoListMultiEntity;
+import com.pelrovo.luckytok.video.appLogic.videoList.VideoListNoPlayerMultiAdapter;
 import com.pelrovo.luckytok.viewmodel.PhoneLoginViewModel;
 import com.pelrovo.luckytok.viewmodel.StartViewModel;
+import com.pelrovo.luckytok.wallet.ProviderMultiAdapter;
+import com.pelrovo.luckytok.wallet.bean.ProviderMultiEntity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** What the tests share: waiting for the app's requests, starting the app, a session, and state one test leaves for the next. */
+/** What the tests share: waiting for the app's requests, starting the app, a session, reading and tapping screens, and state one test leaves for the next. */
 public final class TestState {
     private TestState() {
     }
@@ -38,6 +49,15 @@ public final class TestState {
             }
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Waits out the 500 ms of real time in which the app drops a click or a screen's start after the last, even an earlier test's. */
+    public static void waitOutClickGuard() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -73,12 +93,77 @@ public final class TestState {
 
     /** Taps a row of the main screen's video list (row 0 is an ad) and opens the detail screen it starts. */
     public static ActivityController<VideoDetailActivity> openVideo(MainActivity main, int row) {
-        RecyclerView videos = main.findViewById(R.id.rv_video_list);
+        return openVideo(main, main.findViewById(R.id.rv_video_list), row);
+    }
+
+    /** Taps a row of this video list of the main screen and opens the detail screen it starts. */
+    public static ActivityController<VideoDetailActivity> openVideo(MainActivity main, RecyclerView videos, int row) {
         await(() -> videos.getChildCount() > 0);
         videos.scrollToPosition(row);
         shadowOf(Looper.getMainLooper()).idle();
         videos.findViewHolderForAdapterPosition(row).itemView.performClick();
         return Robolectric.buildActivity(VideoDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    }
+
+    /** The YouTube ids of the videos a video list holds, in order (its ad rows have none). */
+    public static List<String> videoIds(RecyclerView list) {
+        List<String> ids = new ArrayList<>();
+        for (VideoListMultiEntity row : ((VideoListNoPlayerMultiAdapter) list.getAdapter()).getData()) {
+            if (row.getVideoInfo() != null) ids.add(row.getVideoInfo().youtube_id);
+        }
+        return ids;
+    }
+
+    /** The Reward tab's row of the task with this title, scrolled into view, or null before the list has it. */
+    public static View taskRow(RecyclerView list, String title) {
+        List<ProviderMultiEntity> rows = ((ProviderMultiAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).taskData != null && title.equals(rows.get(i).taskData.title)) {
+                int at = i;
+                list.scrollToPosition(at);
+                await(() -> list.findViewHolderForAdapterPosition(at) != null);
+                return list.findViewHolderForAdapterPosition(at).itemView;
+            }
+        }
+        return null;
+    }
+
+    /** Measures and lays out a list at the screen's size, so that its rows have views. */
+    public static void layOut(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+    }
+
+    /** The coins the reward dialog shown through these fragments reads, or null while none shows. */
+    public static String rewardCoin(FragmentManager fragments) {
+        Fragment reward = fragments.findFragmentByTag("CommonRewardDialog");
+        return reward == null || reward.getView() == null ? null : ((TextView) reward.getView().findViewById(R.id.txt_reward_coin)).getText().toString();
+    }
+
+    /** The first text view under root whose text starts with this, or null. */
+    public static TextView findText(View root, String start) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(start)) return (TextView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) root).getChildAt(i), start);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Clicks the first shown view under root with this text that takes clicks, or else the nearest view holding it that does; returns it. */
+    public static View clickText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+                if (at.hasOnClickListeners()) {
+                    at.performClick();
+                    return at;
+                }
+            }
+        }
+        throw new AssertionError("nothing to click reads " + text);
     }
 
     /** A guest session, as StartActivity logs in a new install. */

@@ -2,13 +2,13 @@ package com.pelrovo.luckytok.activity;
 
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.guestLogin;
+import static com.pelrovo.luckytok.TestState.layOut;
+import static com.pelrovo.luckytok.TestState.waitOutClickGuard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -49,7 +49,7 @@ public class FeedbackJobsTest {
     }
 
     @Test
-    public void aVideoReportIsSentWithTheFirstTagAndListedInTheRecords() throws InterruptedException {
+    public void aVideoReportIsSentWithTheFirstTagAndListedInTheRecords() {
         ReportErrorActivity report = Robolectric.buildActivity(ReportErrorActivity.class).setup().get();
         RecyclerView tags = report.findViewById(R.id.recycler_view);
         await(() -> tags.getAdapter().getItemCount() == 3);
@@ -61,7 +61,7 @@ public class FeedbackJobsTest {
         FeedBackRecordActivity records = Robolectric.buildActivity(FeedBackRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.rv_feedback_record);
         await(() -> list.getAdapter().getItemCount() > 0);
-        lay(list);
+        layOut(list);
         assertEquals("Stops after a minute", ((TextView) list.getChildAt(0).findViewById(R.id.tv_problem)).getText().toString());
         assertEquals("Video does not play", ((TextView) list.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
     }
@@ -77,9 +77,9 @@ public class FeedbackJobsTest {
         // The type row drops down the server's type tree: a parent expands, a child is picked.
         feedback.findViewById(R.id.ll_type).performClick();
         RecyclerView types = shadowOf(feedback.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
-        lay(types);
+        layOut(types);
         types.getChildAt(0).performClick();
-        lay(types);
+        layOut(types);
         types.getChildAt(1).performClick();
         assertEquals("Coins and rewards-Reward not received", ((TextView) feedback.findViewById(R.id.tv_type)).getText().toString());
 
@@ -105,14 +105,8 @@ public class FeedbackJobsTest {
         assertEquals(FeedBackRecordActivity.class.getName(), shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static void submit(FeedbackActivity feedback) throws InterruptedException {
-        Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last
+    private static void submit(FeedbackActivity feedback) {
+        waitOutClickGuard(); // OnClickUtils drops a click within 500 ms of the last
         feedback.onClickSubmitFeedBack(null);
-    }
-
-    private static void lay(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2000);
     }
 }

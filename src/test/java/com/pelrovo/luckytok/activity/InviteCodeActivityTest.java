@@ -1,6 +1,7 @@
 package com.pelrovo.luckytok.activity;
 
 import static com.pelrovo.luckytok.TestState.guestLogin;
+import static com.pelrovo.luckytok.TestState.waitOutClickGuard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,7 @@ import stubserver.ApiServer;
 public class InviteCodeActivityTest {
 
     @Test
-    public void aGuestIsSentToLoginInsteadOfSubmittingACode() throws InterruptedException {
+    public void aGuestIsSentToLoginInsteadOfSubmittingACode() {
         System.setProperty("app.server", ApiServer.start());
         guestLogin();
         assertTrue(UserInfoHelper.isGuestLogin());
@@ -33,7 +34,7 @@ public class InviteCodeActivityTest {
         assertTrue(code.isEnabled());
         code.setText("1234");
         // LoginActivity.go drops taps within 500 ms of real time of an earlier one.
-        Thread.sleep(600);
+        waitOutClickGuard();
         activity.findViewById(R.id.txt_invite_btn).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

@@ -1,5 +1,7 @@
 package com.pelrovo.luckytok.activity;
 
+import static com.pelrovo.luckytok.TestState.layOut;
+import static com.pelrovo.luckytok.TestState.waitOutClickGuard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowProcess;
 public class LanguageSwitchActivityTest {
 
     @Test
-    public void savingAnotherLanguageFromSettingsStoresItAndRestartsTheApp() throws InterruptedException {
+    public void savingAnotherLanguageFromSettingsStoresItAndRestartsTheApp() {
         LanguageSwitchActivity activity = fromSettings();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView list = activity.findViewById(R.id.rv_language_switch);
@@ -42,8 +44,7 @@ public class LanguageSwitchActivityTest {
 
         activity = fromSettings();
         list = activity.findViewById(R.id.rv_language_switch);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
+        layOut(list);
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         activity.onClickDoSave(null);
 
@@ -62,8 +63,8 @@ public class LanguageSwitchActivityTest {
     }
 
     /** Settings' language row opens the language screen. */
-    private static LanguageSwitchActivity fromSettings() throws InterruptedException {
-        Thread.sleep(600); // LanguageSwitchActivity.go drops a start within 500 ms of the last, even an earlier test's
+    private static LanguageSwitchActivity fromSettings() {
+        waitOutClickGuard(); // LanguageSwitchActivity.go drops a start within 500 ms of the last, even an earlier test's
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.onClickSwitchLanguage(null);
         return Robolectric.buildActivity(LanguageSwitchActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();

@@ -37,8 +37,7 @@ public class MainActivityTest {
 
     @Test
     public void tappingATabChecksItAndShowsItsPage() {
-        UserInfoHelper.logout();
-        await(UserInfoHelper::isLogin);
+        guestLogin();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         CheckableFrameLayout video = main.findViewById(R.id.rad_video_list);

@@ -1,5 +1,6 @@
 package com.pelrovo.luckytok.activity;
 
+import static com.pelrovo.luckytok.TestState.waitOutClickGuard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,8 +29,8 @@ public class SchemeActivityTest {
     }
 
     @Test
-    public void aLinkOpensThePageItNames() throws InterruptedException {
-        Thread.sleep(600); // DrinkWaterActivity.go drops a start within 500 ms of the last click, even an earlier test's
+    public void aLinkOpensThePageItNames() {
+        waitOutClickGuard(); // DrinkWaterActivity.go drops a start within 500 ms of the last click, even an earlier test's
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("luckytok://open?page_type=34"));
         assertEquals(SchemeActivity.class.getName(), App.getInstance().getPackageManager().resolveActivity(link, 0).activityInfo.name);
 

@@ -1,6 +1,7 @@
 package com.pelrovo.luckytok.activity;
 
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.clickText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +51,7 @@ public class SettingActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(1, logoutRow(settings).size());
 
-        logoutRow(settings).get(0).performClick();
+        clickText(settings.getWindow().getDecorView(), settings.getString(R.string.set_activity_logout));
         await(settings::isFinishing);
         assertTrue(UserInfoHelper.isGuestLogin());
         assertTrue(UserInfoHelper.getUserInfoBean().uid != 4242);

@@ -1,6 +1,7 @@
 package com.pelrovo.luckytok.dialog;
 
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.clickText;
 import static com.pelrovo.luckytok.TestState.phoneLogin;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
 
 import stubserver.ApiServer;
 
@@ -50,10 +49,7 @@ public class ServerErrorDialogTest {
         await(() -> shown(withdraw) == 1);
 
         // The error view's retry is answered busy again: no second dialog while one shows, a new one after ok.
-        ArrayList<View> texts = new ArrayList<>();
-        withdraw.getWindow().getDecorView().findViewsWithText(texts, withdraw.getString(R.string.common_load_error), View.FIND_VIEWS_WITH_TEXT);
-        View retry = (View) texts.get(0).getParent();
-        retry.performClick();
+        View retry = clickText(withdraw.getWindow().getDecorView(), withdraw.getString(R.string.common_load_error));
         await(() -> retry.getVisibility() == View.VISIBLE);
         assertEquals(1, shown(withdraw));
         ServerErrorDialog dialog = (ServerErrorDialog) withdraw.getSupportFragmentManager().findFragmentByTag("ServerErrorDialog");

@@ -2,6 +2,7 @@ package com.pelrovo.luckytok.drinkwater;
 
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.guestLogin;
+import static com.pelrovo.luckytok.TestState.waitOutClickGuard;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -34,8 +35,8 @@ public class DrinkWaterActivityTest {
     }
 
     @Test
-    public void aReadyCupIsClaimedAndTheNextOneCountsDown() throws InterruptedException {
-        Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
+    public void aReadyCupIsClaimedAndTheNextOneCountsDown() {
+        waitOutClickGuard(); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
         guestLogin();
 
         DrinkWaterActivity activity = Robolectric.buildActivity(DrinkWaterActivity.class).setup().get();

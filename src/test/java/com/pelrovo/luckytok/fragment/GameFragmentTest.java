@@ -1,6 +1,7 @@
 package com.pelrovo.luckytok.fragment;
 
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.findText;
 import static com.pelrovo.luckytok.TestState.launchApp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,16 +36,6 @@ public class GameFragmentTest {
         ApiServer.start();
     }
 
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void gameTabListsGamesAndOpensOne() {
         MainActivity main = launchApp();
@@ -55,7 +45,7 @@ public class GameFragmentTest {
         View pages = main.findViewById(R.id.game_viewPaper);
         ViewGroup banner = main.findViewById(R.id.game_ad);
         // Hot games show an icon and a button; the category pages list the tasks by title.
-        await(() -> hot.getChildCount() == 3 && shows(hot, "Go") && shows(pages, "Play Puzzle Pop") && banner.getChildCount() > 0);
+        await(() -> hot.getChildCount() == 3 && findText(hot, "Go") != null && findText(pages, "Play Puzzle Pop") != null && banner.getChildCount() > 0);
 
         hot.getChildAt(0).performClick();
         Intent web = shadowOf(main).getNextStartedActivity();

@@ -2,13 +2,12 @@ package com.pelrovo.luckytok.plaque;
 
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.launchApp;
+import static com.pelrovo.luckytok.TestState.rewardCoin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.pelrovo.luckytok.R;
@@ -43,11 +42,5 @@ public class PlaqueBonusTest {
         await(() -> fragments.findFragmentByTag("PlaqueDialog") != null);
         fragments.findFragmentByTag("PlaqueDialog").requireView().findViewById(R.id.ll_ok).performClick();
         await(() -> "200".equals(rewardCoin(fragments)));
-    }
-
-    /** The coins of the reward dialog shown last, or null. */
-    private static String rewardCoin(FragmentManager fragments) {
-        Fragment reward = fragments.findFragmentByTag("CommonRewardDialog");
-        return reward == null ? null : ((TextView) reward.requireView().findViewById(R.id.txt_reward_coin)).getText().toString();
     }
 }

@@ -1,6 +1,8 @@
 package com.pelrovo.luckytok.usermessage;
 
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.guestLogin;
+import static com.pelrovo.luckytok.TestState.layOut;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrovo.luckytok.R;
-import com.pelrovo.luckytok.UserInfoHelper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,8 +29,7 @@ public class UserMessageActivityTest {
 
     @Test
     public void theNoticesTabListsTheAccountsNotices() {
-        UserInfoHelper.logout();
-        await(() -> UserInfoHelper.isLogin() && UserInfoHelper.isGuestLogin());
+        guestLogin();
 
         UserMessageActivity activity = Robolectric.buildActivity(UserMessageActivity.class).setup().get();
         RecyclerView[] list = new RecyclerView[1];
@@ -37,8 +37,7 @@ public class UserMessageActivityTest {
             list[0] = activity.findViewById(R.id.rv_message);
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 2;
         });
-        list[0].measure(0, 0);
-        list[0].layout(0, 0, 1080, 2000);
+        layOut(list[0]);
         TextView title = list[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_message_title);
         // Newest first.
         assertEquals("Daily sign-in", title.getText().toString());

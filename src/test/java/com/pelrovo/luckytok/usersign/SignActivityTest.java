@@ -3,6 +3,7 @@ package com.pelrovo.luckytok.usersign;
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.clearStaleUserInfoRequest;
 import static com.pelrovo.luckytok.TestState.phoneLogin;
+import static com.pelrovo.luckytok.TestState.waitOutClickGuard;
 import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
@@ -28,8 +29,8 @@ public class SignActivityTest {
     }
 
     @Test
-    public void signingInPaysTheDaysCoinsAndClosesTheButton() throws InterruptedException {
-        Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
+    public void signingInPaysTheDaysCoinsAndClosesTheButton() {
+        waitOutClickGuard(); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
         phoneLogin("5550101");
         long before = Long.parseLong(UserInfoHelper.getUserInfoBean().coin);
 

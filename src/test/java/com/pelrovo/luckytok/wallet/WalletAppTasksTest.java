@@ -3,6 +3,9 @@ package com.pelrovo.luckytok.wallet;
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.launchApp;
 import static com.pelrovo.luckytok.TestState.phoneLogin;
+import static com.pelrovo.luckytok.TestState.rewardCoin;
+import static com.pelrovo.luckytok.TestState.taskRow;
+import static com.pelrovo.luckytok.TestState.waitOutClickGuard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,10 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrovo.luckytok.App;
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.activity.MainActivity;
-import com.pelrovo.luckytok.wallet.bean.ProviderMultiEntity;
 
 import java.time.Duration;
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,21 +45,8 @@ public class WalletAppTasksTest {
         ApiServer.start();
     }
 
-    /** The row of the task with this title, scrolled into view, or null before the list has it. */
-    private static View row(RecyclerView list, String title) {
-        List<ProviderMultiEntity> rows = ((ProviderMultiAdapter) list.getAdapter()).getData();
-        for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i).taskData != null && title.equals(rows.get(i).taskData.title)) {
-                list.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return list.findViewHolderForAdapterPosition(i).itemView;
-            }
-        }
-        return null;
-    }
-
     private static String button(RecyclerView list, String title) {
-        View row = row(list, title);
+        View row = taskRow(list, title);
         return row == null ? null : ((TextView) row.findViewById(R.id.tv_btn)).getText().toString();
     }
 
@@ -68,7 +56,7 @@ public class WalletAppTasksTest {
     }
 
     @Test
-    public void installAndOfferwallPayOnceReportedAndDownloadTryOffersItsAd() throws InterruptedException {
+    public void installAndOfferwallPayOnceReportedAndDownloadTryOffersItsAd() {
         phoneLogin("5550231");
         MainActivity main = launchApp();
         main.findViewById(R.id.rad_reward).performClick();
@@ -78,22 +66,22 @@ public class WalletAppTasksTest {
 
         // Opening the offerwall (the ironSource stand-in shows nothing) reports the task to the server.
         await(() -> "Go".equals(button(list, "Offer wall")));
-        row(list, "Offer wall").performClick();
+        taskRow(list, "Offer wall").performClick();
         // From API 30 the list reports the install task without a package check; it then waits to be claimed.
         await(() -> "Claim".equals(button(list, "Install an app")));
-        row(list, "Install an app").performClick();
+        taskRow(list, "Install an app").performClick();
         await(() -> dialog(fragments, "CommonRewardCouponDialog") != null);
         assertEquals("1", ((TextView) dialog(fragments, "CommonRewardCouponDialog").findViewById(R.id.txt_reward_coupon)).getText().toString());
         // The claim reloads the list: the install task is done and the offerwall's report made it claimable.
         await(() -> "Done".equals(button(list, "Install an app")) && "Claim".equals(button(list, "Offer wall")));
-        row(list, "Offer wall").performClick();
+        taskRow(list, "Offer wall").performClick();
         await(() -> dialog(fragments, "CommonRewardDialog") != null);
-        assertEquals("1000", ((TextView) dialog(fragments, "CommonRewardDialog").findViewById(R.id.txt_reward_coin)).getText().toString());
+        assertEquals("1000", rewardCoin(fragments));
 
         // Download-try waits its down_time after each load, then offers its reward before the interstitial.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-        Thread.sleep(600); // ClickFastUtil drops a tap within 500 ms of the last
-        row(list, "Try an app").performClick();
+        waitOutClickGuard(); // ClickFastUtil drops a tap within 500 ms of the last
+        taskRow(list, "Try an app").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View offer = dialog(fragments, "DownloadTryDialog");
         assertEquals("+800", ((TextView) offer.findViewById(R.id.txt_reward_coin)).getText().toString());

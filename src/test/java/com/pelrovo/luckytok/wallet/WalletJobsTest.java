@@ -1,15 +1,18 @@
 package com.pelrovo.luckytok.wallet;
 
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.findText;
 import static com.pelrovo.luckytok.TestState.launchApp;
 import static com.pelrovo.luckytok.TestState.phoneLogin;
+import static com.pelrovo.luckytok.TestState.rewardCoin;
+import static com.pelrovo.luckytok.TestState.taskRow;
+import static com.pelrovo.luckytok.TestState.waitOutClickGuard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,7 +23,6 @@ import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.UserInfoHelper;
 import com.pelrovo.luckytok.activity.MainActivity;
 import com.pelrovo.luckytok.utils.GoldBoxUtil;
-import com.pelrovo.luckytok.wallet.bean.WelfareTaskBean;
 
 import java.time.Duration;
 
@@ -56,31 +58,6 @@ public class WalletJobsTest {
         return wallet.requireView().findViewById(R.id.recyclerView);
     }
 
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    /** The task row of that title, scrolled into view. */
-    private static View row(WalletFragment wallet, String title) {
-        ProviderMultiAdapter adapter = (ProviderMultiAdapter) list(wallet).getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            WelfareTaskBean task = adapter.getItem(i).taskData;
-            if (task != null && title.equals(task.title)) {
-                int at = i;
-                list(wallet).scrollToPosition(at);
-                await(() -> list(wallet).findViewHolderForAdapterPosition(at) != null);
-                return list(wallet).findViewHolderForAdapterPosition(at).itemView;
-            }
-        }
-        return null;
-    }
-
     private static String badge(WalletFragment wallet) {
         return ((TextView) list(wallet).getChildAt(0).findViewById(R.id.txt_wallet_box_badge_num)).getText().toString();
     }
@@ -91,34 +68,29 @@ public class WalletJobsTest {
         return dialog == null ? null : dialog.getView();
     }
 
-    private static String rewardCoin(FragmentManager fragments) {
-        View dialog = rewardDialog(fragments);
-        return dialog == null ? null : ((TextView) dialog.findViewById(R.id.txt_reward_coin)).getText().toString();
-    }
-
     private static String coins(WalletFragment wallet) {
         return ((TextView) wallet.requireView().findViewById(R.id.tv_gold_coin)).getText().toString();
     }
 
     @Test
-    public void rewardTabListsWalletTasks() throws InterruptedException {
+    public void rewardTabListsWalletTasks() {
         WalletFragment wallet = rewardTab();
-        await(() -> shows(list(wallet), "Watch a video"));
-        assertTrue(shows(list(wallet), "Sign in today"));
+        await(() -> findText(list(wallet), "Watch a video") != null);
+        assertTrue(findText(list(wallet), "Sign in today") != null);
         assertEquals(UserInfoHelper.getUserInfoBean().coin, coins(wallet));
         // A row shows the separator between its rewards only when it pays coins and coupons.
-        assertEquals(View.VISIBLE, row(wallet, "Install an app").findViewById(R.id.tv_reward_holder).getVisibility());
-        assertEquals(View.GONE, row(wallet, "Click an ad").findViewById(R.id.tv_reward_holder).getVisibility());
+        assertEquals(View.VISIBLE, taskRow(list(wallet), "Install an app").findViewById(R.id.tv_reward_holder).getVisibility());
+        assertEquals(View.GONE, taskRow(list(wallet), "Click an ad").findViewById(R.id.tv_reward_holder).getVisibility());
     }
 
     @Test
-    public void openingAChestUsesItAndShowsThePrize() throws InterruptedException {
+    public void openingAChestUsesItAndShowsThePrize() {
         phoneLogin("5550131");
         GoldBoxUtil.getInstance().getGoldBox();
         WalletFragment wallet = rewardTab();
         await(() -> list(wallet).getChildCount() > 0 && !badge(wallet).equals("0"));
         String left = String.valueOf(Integer.parseInt(badge(wallet)) - 1);
-        Thread.sleep(600);
+        waitOutClickGuard();
         ((View) list(wallet).getChildAt(0).findViewById(R.id.container_box)).performClick();
         await(() -> badge(wallet).equals(left));
         // The chest opening animation runs on the paused main looper's clock; then the reward dialog shows the prize.
@@ -128,12 +100,12 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void theFloatsVideoOfferPaysAfterTheVideoAndDoublesOnce() throws InterruptedException {
+    public void theFloatsVideoOfferPaysAfterTheVideoAndDoublesOnce() {
         WalletFragment wallet = rewardTab();
         FragmentManager fragments = wallet.requireActivity().getSupportFragmentManager();
         View offer = wallet.requireView().findViewById(R.id.fl_float);
         await(offer::isShown);
-        Thread.sleep(600); // ClickFastUtil drops a tap within 500 ms of the last
+        waitOutClickGuard(); // ClickFastUtil drops a tap within 500 ms of the last
         offer.performClick();
         await(() -> fragments.findFragmentByTag("FloatVideoDialog") != null);
         fragments.findFragmentByTag("FloatVideoDialog").requireView().findViewById(R.id.tv_ok).performClick();
@@ -146,20 +118,20 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void theVideoTaskPaysAfterItsVideoAndTheClickAdTaskOffersItsAd() throws InterruptedException {
+    public void theVideoTaskPaysAfterItsVideoAndTheClickAdTaskOffersItsAd() {
         WalletFragment wallet = rewardTab();
         FragmentManager fragments = wallet.requireActivity().getSupportFragmentManager();
         await(() -> list(wallet).getAdapter().getItemCount() > 0);
         long before = Long.parseLong(coins(wallet));
-        row(wallet, "Watch a video").performClick();
+        taskRow(list(wallet), "Watch a video").performClick();
         await(() -> "300".equals(rewardCoin(fragments)));
         await(() -> Long.parseLong(coins(wallet)) == before + 300);
         // The row counts the video and waits out its cooldown instead of offering the button.
-        await(() -> shows(row(wallet, "Watch a video"), "Watch a video(1/"));
-        assertEquals(View.VISIBLE, row(wallet, "Watch a video").findViewById(R.id.countdownView).getVisibility());
+        await(() -> findText(taskRow(list(wallet), "Watch a video"), "Watch a video(1/") != null);
+        assertEquals(View.VISIBLE, taskRow(list(wallet), "Watch a video").findViewById(R.id.countdownView).getVisibility());
 
-        Thread.sleep(600); // ClickFastUtil drops a tap within 500 ms of the last
-        row(wallet, "Click an ad").performClick();
+        waitOutClickGuard(); // ClickFastUtil drops a tap within 500 ms of the last
+        taskRow(list(wallet), "Click an ad").performClick();
         await(() -> fragments.findFragmentByTag("ClickAdDialog") != null);
     }
 }

@@ -1,5 +1,6 @@
 package com.pelrovo.luckytok.web;
 
+import static com.pelrovo.luckytok.TestState.clickText;
 import static com.pelrovo.luckytok.TestState.launchApp;
 import static com.pelrovo.luckytok.TestState.openVideo;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,8 +20,6 @@ import com.pelrovo.luckytok.activity.FaqActivity;
 import com.pelrovo.luckytok.activity.MainActivity;
 import com.pelrovo.luckytok.activity.WebActivity;
 import com.pelrovo.luckytok.video.appLogic.videoDetail.VideoDetailActivity;
-
-import java.util.ArrayList;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,15 +47,6 @@ public class WebHostsTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Taps the screen's clickable row with this label. */
-    private static void tap(AppCompatActivity screen, int label) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, screen.getString(label), View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (v.hasOnClickListeners()) v.performClick();
-        }
     }
 
     @Test
@@ -92,11 +81,11 @@ public class WebHostsTest {
         CustomerCenterActivity centre = next(detail, CustomerCenterActivity.class);
 
         // The server's config sends no Facebook page: customer service is a mail to its address with the user's id.
-        tap(centre, R.string.customer_center_activity_customer_service);
+        clickText(centre.getWindow().getDecorView(), centre.getString(R.string.customer_center_activity_customer_service));
         Intent mail = shadowOf(centre).getNextStartedActivity();
         assertEquals("mailto:support@rewards-app.example", mail.getDataString());
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("ID: " + UserInfoHelper.getUserInfoBean().uid));
-        tap(centre, R.string.customer_center_activity_fqa);
+        clickText(centre.getWindow().getDecorView(), centre.getString(R.string.customer_center_activity_fqa));
         assertEquals("https://web.app.example/resource/kefu.html", shadowOf(centre).getNextStartedActivity().getStringExtra("url"));
     }
 }

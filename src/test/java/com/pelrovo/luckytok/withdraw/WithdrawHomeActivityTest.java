@@ -2,14 +2,15 @@ package com.pelrovo.luckytok.withdraw;
 
 import static android.os.Looper.getMainLooper;
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.findText;
 import static com.pelrovo.luckytok.TestState.phoneLogin;
+import static com.pelrovo.luckytok.TestState.waitOutClickGuard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -51,15 +52,6 @@ public class WithdrawHomeActivityTest {
         return null;
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static RecyclerView amounts(WithdrawHomeActivity activity) {
         return activity.findViewById(R.id.recyclerView);
     }
@@ -74,9 +66,9 @@ public class WithdrawHomeActivityTest {
     }
 
     /** Picks the tab and its first amount, and submits. */
-    private static void submit(WithdrawHomeActivity activity, String tab) throws InterruptedException {
-        Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
-        find(activity.findViewById(R.id.indicator), tab).performClick();
+    private static void submit(WithdrawHomeActivity activity, String tab) {
+        waitOutClickGuard(); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
+        findText(activity.findViewById(R.id.indicator), tab).performClick();
         shadowOf(getMainLooper()).idle();
         amounts(activity).getChildAt(0).performClick();
         shadowOf(getMainLooper()).idle();
@@ -91,7 +83,7 @@ public class WithdrawHomeActivityTest {
     }
 
     @Test
-    public void anAmountTheCoinsDoNotCoverIsRefused() throws InterruptedException {
+    public void anAmountTheCoinsDoNotCoverIsRefused() {
         WithdrawHomeActivity activity = open("5550103", 0);
         assertEquals("1", ((TextView) amounts(activity).getChildAt(0).findViewById(R.id.tv_cash)).getText().toString());
         submit(activity, "PayPal");
@@ -99,7 +91,7 @@ public class WithdrawHomeActivityTest {
     }
 
     @Test
-    public void aPayPalWithdrawalTakesANameAndAnEmailAndIsPaid() throws InterruptedException {
+    public void aPayPalWithdrawalTakesANameAndAnEmailAndIsPaid() {
         WithdrawHomeActivity activity = open("5550151", 100000);
         long before = Long.parseLong(((TextView) activity.findViewById(R.id.tv_coin)).getText().toString());
         submit(activity, "PayPal");
@@ -109,11 +101,11 @@ public class WithdrawHomeActivityTest {
         input.findViewById(R.id.tv_ok).performClick();
         assertEquals(activity.getString(R.string.common_email_format_error), ShadowToast.getTextOfLatestToast());
 
-        Thread.sleep(600);
+        waitOutClickGuard();
         ((EditText) input.findViewById(R.id.et_account)).setText("ann@example.com");
         input.findViewById(R.id.tv_ok).performClick();
         View confirm = dialog(activity, "WithdrawConfirmDialog");
-        Thread.sleep(600);
+        waitOutClickGuard();
         confirm.findViewById(R.id.tv_ok).performClick();
         await(() -> Long.parseLong(((TextView) activity.findViewById(R.id.tv_coin)).getText().toString()) < before);
         assertEquals(activity.getString(R.string.withdraw_activity_ok_tip_title),
@@ -121,7 +113,7 @@ public class WithdrawHomeActivityTest {
     }
 
     @Test
-    public void aTabWithAStyleAsksOnlyForTheFieldsItLists() throws InterruptedException {
+    public void aTabWithAStyleAsksOnlyForTheFieldsItLists() {
         WithdrawHomeActivity activity = open("5550152", 100000);
         submit(activity, "Phone top-up");
         View input = dialog(activity, "WithdrawInputDialogCommon");
@@ -132,7 +124,7 @@ public class WithdrawHomeActivityTest {
     }
 
     @Test
-    public void pagsmileOpensTheBindPageTheServerSends() throws InterruptedException {
+    public void pagsmileOpensTheBindPageTheServerSends() {
         WithdrawHomeActivity activity = open("5550153", 100000);
         submit(activity, "Pagsmile");
         Intent page = shadowOf(activity).getNextStartedActivity();

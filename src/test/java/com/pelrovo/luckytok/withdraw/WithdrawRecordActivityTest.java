@@ -3,6 +3,7 @@ package com.pelrovo.luckytok.withdraw;
 import static android.os.Looper.getMainLooper;
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.phoneLogin;
+import static com.pelrovo.luckytok.TestState.waitOutClickGuard;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,8 +37,8 @@ public class WithdrawRecordActivityTest {
     }
 
     @Test
-    public void todaysCoinsAreListedAndOpenTheirEntries() throws InterruptedException {
-        Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
+    public void todaysCoinsAreListedAndOpenTheirEntries() {
+        waitOutClickGuard(); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
         phoneLogin("5550102");
         String before = UserInfoHelper.getUserInfoBean().coin;
         SignViewModel sign = new SignViewModel(RuntimeEnvironment.getApplication());

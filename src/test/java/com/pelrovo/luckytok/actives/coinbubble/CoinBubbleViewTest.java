@@ -2,13 +2,12 @@ package com.pelrovo.luckytok.actives.coinbubble;
 
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.launchApp;
+import static com.pelrovo.luckytok.TestState.rewardCoin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.activity.MainActivity;
@@ -46,13 +45,7 @@ public class CoinBubbleViewTest {
         String coins = ((TextView) bubbles.getChildAt(0)).getText().toString();
 
         bubbles.getChildAt(0).performClick();
-        await(() -> coins.equals("+" + rewardCoin(main)));
+        await(() -> coins.equals("+" + rewardCoin(main.getSupportFragmentManager())));
         assertEquals(before - 1, bubbles.getChildCount());
-    }
-
-    /** The coins of the reward dialog shown last, or null. */
-    private static String rewardCoin(MainActivity main) {
-        Fragment reward = main.getSupportFragmentManager().findFragmentByTag("CommonRewardDialog");
-        return reward == null ? null : ((TextView) reward.requireView().findViewById(R.id.txt_reward_coin)).getText().toString();
     }
 }

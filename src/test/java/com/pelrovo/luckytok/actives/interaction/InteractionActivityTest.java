@@ -2,6 +2,7 @@ package com.pelrovo.luckytok.actives.interaction;
 
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.guestLogin;
+import static com.pelrovo.luckytok.TestState.waitOutClickGuard;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +31,8 @@ public class InteractionActivityTest {
     }
 
     @Test
-    public void tasksAreListedAndOpenTheirPage() throws InterruptedException {
-        Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
+    public void tasksAreListedAndOpenTheirPage() {
+        waitOutClickGuard(); // OnClickUtils drops a click within 500 ms of the last, even an earlier test's
         guestLogin();
 
         InteractionActivity activity = Robolectric.buildActivity(InteractionActivity.class).setup().get();

@@ -2,6 +2,7 @@ package com.pelrovo.luckytok.actives.turntable;
 
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.guestLogin;
+import static com.pelrovo.luckytok.TestState.waitOutClickGuard;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -29,10 +30,10 @@ public class LuckyTurntableFlowTest {
     }
 
     @Test
-    public void startThenSpin() throws InterruptedException {
+    public void startThenSpin() {
         guestLogin();
         // TipDialog.show drops a call within 500 ms (real time) of an earlier test's click.
-        Thread.sleep(600);
+        waitOutClickGuard();
         LuckyTurntableActivity activity = Robolectric.setupActivity(LuckyTurntableActivity.class);
         View root = activity.getWindow().getDecorView();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("tip1") != null);

@@ -1,6 +1,7 @@
 package com.pelrovo.luckytok.activity.login;
 
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.clickText;
 import static com.pelrovo.luckytok.TestState.launchApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import com.facebook.FacebookActivity;
@@ -25,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
 
 import stubserver.ApiServer;
 
@@ -55,7 +53,7 @@ public class LoginPhoneActivityTest {
         LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class, screen.intent).setup().get();
         ((EditText) phone.findViewById(R.id.edit_phone)).setText("0812000111");
         ((EditText) phone.findViewById(R.id.edit_password)).setText("secret");
-        press(phone, R.string.login_btn);
+        clickText(phone.getWindow().getDecorView(), phone.getString(R.string.login_btn));
         await(phone::isFinishing);
         assertFalse(UserInfoHelper.isGuestLogin());
         shadowOf(login).receiveResult(screen.intent, shadowOf(phone).getResultCode(), null);
@@ -85,17 +83,8 @@ public class LoginPhoneActivityTest {
         assertTrue(UserInfoHelper.isGuestLogin());
     }
 
-    /** Taps the screen's button with this label. */
-    private static void press(Activity screen, int label) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, screen.getString(label), View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (v.hasOnClickListeners()) v.performClick();
-        }
-    }
-
     private static IntentForResult tap(LoginActivity login, int label) {
-        press(login, label);
+        clickText(login.getWindow().getDecorView(), login.getString(label));
         return shadowOf(login).getNextStartedActivityForResult();
     }
 }

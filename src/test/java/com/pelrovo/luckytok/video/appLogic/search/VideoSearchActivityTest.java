@@ -2,6 +2,8 @@ package com.pelrovo.luckytok.video.appLogic.search;
 
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.launchApp;
+import static com.pelrovo.luckytok.TestState.videoIds;
+import static com.pelrovo.luckytok.TestState.waitOutClickGuard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.activity.MainActivity;
-import com.pelrovo.luckytok.video.appLogic.videoList.VideoListMultiEntity;
 import com.pelrovo.luckytok.video.appLogic.videoList.VideoListNoPlayerMultiAdapter;
 
 import org.junit.BeforeClass;
@@ -24,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
@@ -40,9 +40,9 @@ public class VideoSearchActivityTest {
     }
 
     @Test
-    public void scrollingToTheEndAppendsEachPageOnce() throws InterruptedException {
+    public void scrollingToTheEndAppendsEachPageOnce() {
         MainActivity main = launchApp();
-        Thread.sleep(600); // OnClickUtils drops a click within 500 ms of the last
+        waitOutClickGuard(); // OnClickUtils drops a click within 500 ms of the last
         main.findViewById(R.id.img_search).performClick();
         VideoSearchActivity search = Robolectric.buildActivity(VideoSearchActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
@@ -51,26 +51,18 @@ public class VideoSearchActivityTest {
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView list = search.findViewById(R.id.rv_search_video);
         VideoListNoPlayerMultiAdapter adapter = (VideoListNoPlayerMultiAdapter) list.getAdapter();
-        await(() -> videoIds(adapter).size() == 5);
+        await(() -> videoIds(list).size() == 5);
 
         for (int i = 0; i < 3; i++) { // the second page, then the end of the list
             list.scrollToPosition(adapter.getItemCount() - 1);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             await(() -> !adapter.getLoadMoreModule().isLoading());
         }
-        List<String> ids = videoIds(adapter);
+        List<String> ids = videoIds(list);
         assertEquals(ids.toString(), 9, ids.size());
         assertEquals(9, new HashSet<>(ids).size());
         // 42000 views show as 42K.
         assertTrue(adapter.getData().stream().anyMatch(row -> row.getVideoInfo() != null
                 && row.getVideoInfo().text_desc.startsWith("Sunday Strings·42K views·")));
-    }
-
-    private static List<String> videoIds(VideoListNoPlayerMultiAdapter adapter) {
-        List<String> ids = new ArrayList<>();
-        for (VideoListMultiEntity row : adapter.getData()) {
-            if (row.getVideoInfo() != null) ids.add(row.getVideoInfo().youtube_id);
-        }
-        return ids;
     }
 }

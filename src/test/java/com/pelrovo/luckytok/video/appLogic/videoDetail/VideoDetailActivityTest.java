@@ -1,15 +1,17 @@
 package com.pelrovo.luckytok.video.appLogic.videoDetail;
 
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.clickText;
 import static com.pelrovo.luckytok.TestState.launchApp;
+import static com.pelrovo.luckytok.TestState.openVideo;
 import static com.pelrovo.luckytok.TestState.phoneLogin;
+import static com.pelrovo.luckytok.TestState.videoIds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.activity.MainActivity;
 import com.pelrovo.luckytok.video.appLogic.videoList.VideoFragment;
-import com.pelrovo.luckytok.video.appLogic.videoList.VideoListMultiEntity;
 import com.pelrovo.luckytok.video.appLogic.videoList.VideoListNoPlayerMultiAdapter;
 import com.pelrovo.luckytok.video.entity.VideoInfo;
 
@@ -29,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.ApiServer;
@@ -51,11 +51,7 @@ public class VideoDetailActivityTest {
         RecyclerView list = activity.findViewById(R.id.rv_video_list);
         VideoListNoPlayerMultiAdapter adapter = (VideoListNoPlayerMultiAdapter) list.getAdapter();
         await(() -> !adapter.getData().isEmpty());
-        List<String> related = new ArrayList<>();
-        for (VideoListMultiEntity row : adapter.getData()) {
-            if (row.getVideoInfo() != null) related.add(row.getVideoInfo().youtube_id);
-        }
-        assertEquals(List.of("song000005e", "drum000007g"), related);
+        assertEquals(List.of("song000005e", "drum000007g"), videoIds(list));
     }
 
     @Test
@@ -65,17 +61,11 @@ public class VideoDetailActivityTest {
         MainActivity main = launchApp();
         // The Video tab's "Funny" category lists the app's own videos.
         Fragment videoTab = main.getSupportFragmentManager().findFragmentByTag(VideoFragment.class.getSimpleName());
-        ArrayList<View> titles = new ArrayList<>();
-        videoTab.requireView().findViewById(R.id.indicator).findViewsWithText(titles, "Funny", View.FIND_VIEWS_WITH_TEXT);
-        titles.get(0).performClick();
+        clickText(videoTab.requireView().findViewById(R.id.indicator), "Funny");
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView videos = videoTab.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1")
                 .requireView().findViewById(R.id.rv_video_list);
-        await(() -> videos.getAdapter().getItemCount() > 1);
-        videos.scrollToPosition(1); // the first row is an ad
-        shadowOf(Looper.getMainLooper()).idle();
-        videos.findViewHolderForAdapterPosition(1).itemView.performClick();
-        VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        VideoDetailActivity detail = openVideo(main, videos, 1).get(); // the first row is an ad
         TextView like = detail.findViewById(R.id.txt_video_like_count);
         TextView dislike = detail.findViewById(R.id.txt_video_dislike_count);
         await(() -> like.length() > 0); // the counts show once the server's detail has loaded

@@ -4,14 +4,13 @@ import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.launchApp;
 import static com.pelrovo.luckytok.TestState.openVideo;
 import static com.pelrovo.luckytok.TestState.phoneLogin;
+import static com.pelrovo.luckytok.TestState.rewardCoin;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelrovo.luckytok.R;
@@ -75,7 +74,7 @@ public class VideoPlaqueTest {
         await(() -> components.getChildCount() == 1);
         assertEquals(VideoFloatingView.class, components.getChildAt(0).getClass());
         // Its 3 s countdown ends, the interstitial plays to the end, and the server pays its 120 coins.
-        await(() -> "120".equals(rewardCoin(detail)));
+        await(() -> "120".equals(rewardCoin(detail.getSupportFragmentManager())));
     }
 
     /**
@@ -88,10 +87,5 @@ public class VideoPlaqueTest {
             await(() -> player.getCurrentState() == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-    }
-
-    private static String rewardCoin(VideoDetailActivity detail) {
-        Fragment reward = detail.getSupportFragmentManager().findFragmentByTag("CommonRewardDialog");
-        return reward == null ? null : ((TextView) reward.requireView().findViewById(R.id.txt_reward_coin)).getText().toString();
     }
 }

@@ -1,13 +1,14 @@
 package com.pelrovo.luckytok.video.appLogic.videoList;
 
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.clickText;
 import static com.pelrovo.luckytok.TestState.launchApp;
+import static com.pelrovo.luckytok.TestState.videoIds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.activity.MainActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -38,11 +38,7 @@ public class VideoTabTest {
     private static List<String> videos(Fragment videoTab, int index) {
         Fragment page = videoTab.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + index);
         RecyclerView list = page.requireView().findViewById(R.id.rv_video_list);
-        List<String> ids = new ArrayList<>();
-        for (VideoListMultiEntity row : ((VideoListNoPlayerMultiAdapter) list.getAdapter()).getData()) {
-            if (row.getVideoInfo() != null) ids.add(row.getVideoInfo().youtube_id);
-        }
-        return ids;
+        return videoIds(list);
     }
 
     @Test
@@ -53,9 +49,7 @@ public class VideoTabTest {
         assertEquals(List.of("cook000003c", "trvl000004d", "trck00011kk", "news00012ll"), videos(videoTab, 0));
         assertTrue(videos(videoTab, 1).isEmpty());
 
-        ArrayList<View> titles = new ArrayList<>();
-        videoTab.requireView().findViewById(R.id.indicator).findViewsWithText(titles, "Funny", View.FIND_VIEWS_WITH_TEXT);
-        titles.get(0).performClick();
+        clickText(videoTab.requireView().findViewById(R.id.indicator), "Funny");
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> !videos(videoTab, 1).isEmpty());
         assertEquals(List.of("cat0000001a", "dog0000002b", "fail00010jj"), videos(videoTab, 1));
