@@ -1,6 +1,8 @@
 package com.pelrovo.luckytok.utils;
 
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.guestLogin;
+import static com.pelrovo.luckytok.TestState.launchApp;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.pelrovo.luckytok.R;
-import com.pelrovo.luckytok.UserInfoHelper;
 import com.pelrovo.luckytok.activity.MainActivity;
 import com.pelrovo.luckytok.bean.SystemConfigUtil;
 import com.pelrovo.luckytok.dialog.NewUserGiftDialog;
@@ -16,7 +17,6 @@ import com.pelrovo.luckytok.dialog.NewUserGiftDialog;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
@@ -31,13 +31,8 @@ public class NewUserGiftTest {
 
     @Test
     public void aNewUserIsOfferedTheGiftOnTheMainScreen() {
-        UserInfoHelper.logout();
-        await(() -> UserInfoHelper.isLogin() && UserInfoHelper.isGuestLogin());
-        SystemConfigUtil.request();
-        await(() -> SystemConfigUtil.config != null && SystemConfigUtil.config.newerUserGiftBean != null);
-        NewUserGiftUtil.getInstance().setShow(1);
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        guestLogin(); // the server's answer offers the gift to a guest who has not received it
+        MainActivity main = launchApp();
         Fragment[] gift = new Fragment[1];
         await(() -> (gift[0] = main.getSupportFragmentManager().findFragmentByTag("NewUserGiftDialog")) != null
                 && gift[0].getView() != null);

@@ -9,13 +9,10 @@ import android.app.NotificationManager;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.UserInfoHelper;
 import com.pelrovo.luckytok.activity.MainActivity;
 import com.pelrovo.luckytok.fragment.MineFragment;
-import com.pelrovo.luckytok.viewmodel.MainViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +37,7 @@ public class LaunchNotificationTest {
     @Test
     public void theSummaryShowsTheBalanceAndItsWorthAsTheMineTabDoes() {
         guestLogin();
+        launchApp(); // a ready lucky box rains and pays after its launch's summary; the next launch's box waits
         ApiServer.giveCoins(UserInfoHelper.getUserInfoBean().uid, 123456);
         MainActivity main = launchApp();
         main.findViewById(R.id.rad_my).performClick();
@@ -48,8 +46,6 @@ public class LaunchNotificationTest {
                 .requireView().findViewById(R.id.txt_user_coin);
         NotificationManager manager = main.getSystemService(NotificationManager.class);
         await(() -> shadowOf(manager).getNotification(100) != null);
-        // A reward may land after the launch (the Video tab's lucky box), so the summary is asked for again as at launch.
-        new ViewModelProvider(main).get(MainViewModel.class).requestNotificationData();
         await(() -> header.getText().toString().equals(
                 summary(main, manager, R.id.txt_coin) + "\n" + summary(main, manager, R.id.txt_coin_rate)));
     }
