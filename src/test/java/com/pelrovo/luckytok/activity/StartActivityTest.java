@@ -1,6 +1,7 @@
 package com.pelrovo.luckytok.activity;
 
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.videoIds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.UserInfoHelper;
 import com.pelrovo.luckytok.video.appLogic.videoList.VideoFragment;
-import com.pelrovo.luckytok.video.appLogic.videoList.VideoListNoPlayerMultiAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,7 +58,6 @@ public class StartActivityTest {
         Fragment videoTab = main.getSupportFragmentManager().findFragmentByTag(VideoFragment.class.getSimpleName());
         assertTrue(videoTab.isVisible());
         RecyclerView list = videoTab.requireView().findViewById(R.id.rv_video_list);
-        await(() -> list.getAdapter() != null && ((VideoListNoPlayerMultiAdapter) list.getAdapter()).getData().stream()
-                .anyMatch(row -> row.getVideoInfo() != null && "cook000003c".equals(row.getVideoInfo().youtube_id)));
+        await(() -> list.getAdapter() != null && videoIds(list).contains("cook000003c"));
     }
 }
