@@ -301,8 +301,7 @@ final class Core {
 
     /** The gift's coins in rupiah, by the money_format_list rule for Indonesian (language 3). */
     private static int giftIdr() {
-        for (int[] rate : RATES) if (rate[0] == 3) return NEW_GIFT_COINS / rate[1];
-        return 0;
+        return NEW_GIFT_COINS / Money.rate(3);
     }
 
     private static Object newGift(Req r) throws ApiError {

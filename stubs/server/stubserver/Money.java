@@ -75,7 +75,11 @@ final class Money {
     }
 
     static int rate(User u) {
-        for (int[] rate : Core.RATES) if (rate[0] == u.language) return rate[1];
+        return rate(u.language);
+    }
+
+    static int rate(int language) {
+        for (int[] rate : Core.RATES) if (rate[0] == language) return rate[1];
         return Core.RATES[0][1];
     }
 

@@ -151,7 +151,7 @@ public final class TestState {
         return null;
     }
 
-    /** Clicks the first shown view under root with this text that takes clicks, or else the nearest view holding it that does; returns it. */
+    /** Clicks the first view under root with this text that takes clicks, or else the nearest view holding it that does; returns it. */
     public static View clickText(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
