@@ -545,7 +545,7 @@ public class GameFragment extends BaseFragment<GameViewModel, GameFragmentBindin
                             });
                         }
                     }).show(getChildFragmentManager(), "CommonRewardTimeDialog");
-
+                    viewModel.loadLuckBoxData();
                     AnalyticsEventHelper.logCoinsReceiveEvent("luckyboxs_award", luckReward.reward_coin, UserInfoHelper.getUserInfoBean().uid);
                 });
             }

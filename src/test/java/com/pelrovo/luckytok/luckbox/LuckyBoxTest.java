@@ -3,6 +3,7 @@ package com.pelrovo.luckytok.luckbox;
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.launchApp;
 import static com.pelrovo.luckytok.TestState.phoneLogin;
+import static com.pelrovo.luckytok.TestState.waitOutClickGuard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -68,6 +70,8 @@ public class LuckyBoxTest {
         View time = main.getSupportFragmentManager().findFragmentByTag("LuckBoxTimeDialog").requireView();
         assertEquals(main.getString(R.string.drink_water_dialog_time_msg, box.receiveInterval),
                 ((TextView) time.findViewById(R.id.tv_content)).getText().toString());
+        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("LuckBoxTimeDialog")).dismissAllowingStateLoss();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("LuckBoxTimeDialog") == null);
 
         // Another new account opens the Games tab for the first time: its box is ready there, and that rain pays too.
         phoneLogin("5550162");
@@ -77,16 +81,21 @@ public class LuckyBoxTest {
         Fragment game = main.getSupportFragmentManager().findFragmentByTag(GameFragment.class.getSimpleName());
         await(() -> game.getChildFragmentManager().findFragmentByTag("CommonRewardTimeDialog") != null);
         await(() -> Double.parseDouble(UserInfoHelper.getUserInfoBean().coin) > gameBefore);
+        // Right after the claim, without leaving the tab, the Games box waits out the server's interval, and a tap shows it.
+        CountdownView gameWait = game.requireView().findViewById(R.id.countdownView_lucky);
+        await(gameWait::isShown);
+        assertEquals(box.receiveInterval * 60_000L, gameWait.getRemainTime(), 60_000);
+        waitOutClickGuard();
+        game.requireView().findViewById(R.id.fl_lucky_box).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("LuckBoxTimeDialog") != null);
+        CountdownView gameTime = main.getSupportFragmentManager().findFragmentByTag("LuckBoxTimeDialog").requireView().findViewById(R.id.countdown_view);
+        assertEquals(box.receiveInterval * 60_000L, gameTime.getRemainTime(), 60_000);
 
-        // Each tab reloads its box when shown again: both wait out the server's interval.
+        // The Video tab reloads its box when shown again.
         MutableLiveData<LuckBoxBean> videoBox = new ViewModelProvider(video).get(VideoViewModel.class).getLuckBoxLiveData();
         main.findViewById(R.id.rad_video_list).performClick();
         await(() -> videoBox.getValue() != box);
         assertEquals(1, videoBox.getValue().status);
         assertTrue(video.requireView().findViewById(R.id.countdownView_lucky).isShown());
-        main.findViewById(R.id.rad_game).performClick();
-        CountdownView gameWait = game.requireView().findViewById(R.id.countdownView_lucky);
-        await(gameWait::isShown);
-        assertEquals(box.receiveInterval * 60_000L, gameWait.getRemainTime(), 60_000);
     }
 }
