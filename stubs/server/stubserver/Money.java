@@ -115,7 +115,7 @@ final class Money {
                     "style", type[2] == null ? null : List.of(obj("key", 1, "prompt_list", type[2])),
                     "bank_list", List.of(), "account_list", List.of(), "list", items));
         }
-        return obj("coins", String.valueOf(u.coins), "cash_idr_text", "", "cash_coupon_balance", u.coupon, "tab_list", tabs);
+        return obj("coins", String.valueOf(u.coins), "cash_idr_text", "≈" + cash(u, u.coins), "cash_coupon_balance", u.coupon, "tab_list", tabs);
     }
 
     private static boolean usedOnce(User u, int paymentType) {

@@ -135,10 +135,16 @@ public final class TestState {
         list.layout(0, 0, 1080, 2000);
     }
 
+    /** The view of the dialog with this tag shown through these fragments, or null while none shows. */
+    public static View dialog(FragmentManager fragments, String tag) {
+        Fragment dialog = fragments.findFragmentByTag(tag);
+        return dialog == null || !dialog.isAdded() ? null : dialog.getView();
+    }
+
     /** The coins the reward dialog shown through these fragments reads, or null while none shows. */
     public static String rewardCoin(FragmentManager fragments) {
-        Fragment reward = fragments.findFragmentByTag("CommonRewardDialog");
-        return reward == null || reward.getView() == null ? null : ((TextView) reward.getView().findViewById(R.id.txt_reward_coin)).getText().toString();
+        View reward = dialog(fragments, "CommonRewardDialog");
+        return reward == null ? null : ((TextView) reward.findViewById(R.id.txt_reward_coin)).getText().toString();
     }
 
     /** The first text view under root whose text starts with this, or null. */

@@ -7,7 +7,8 @@
 // The layout from getLayoutId() is inflated into the player; these view ids (looked up by name in the
 // app's resources) are used when present: start, thumb (a ViewGroup), title, back, fullscreen (an
 // ImageView), progress and bottom_progressbar (ProgressBars), current, total, layout_top, layout_bottom,
-// loading, lock_screen.
+// loading, lock_screen. The start button (an ImageView) shows the drawable video_click_pause_selector while
+// playing and video_click_play_selector otherwise, looked up by name like the ids.
 // With getLayoutId() 0 a plain start button, thumb, title, back and fullscreen button are built instead.
 package com.shuyu.gsyvideoplayer.video.base;
 
@@ -550,7 +551,10 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     }
 
     protected void updateStartImage() {
-        if (mStartButton != null) mStartButton.setSelected(mCurrentState == CURRENT_STATE_PLAYING);
+        if (!(mStartButton instanceof ImageView)) return;
+        String name = mCurrentState == CURRENT_STATE_PLAYING ? "video_click_pause_selector" : "video_click_play_selector";
+        int res = getResources().getIdentifier(name, "drawable", getContext().getPackageName());
+        if (res != 0) ((ImageView) mStartButton).setImageResource(res);
     }
 
     protected void setTextAndProgress(int secProgress, boolean forceChange) {

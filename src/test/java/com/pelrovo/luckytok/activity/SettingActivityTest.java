@@ -2,19 +2,18 @@ package com.pelrovo.luckytok.activity;
 
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.clickText;
-import static org.junit.Assert.assertEquals;
+import static com.pelrovo.luckytok.TestState.findText;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.UserInfoHelper;
 import com.pelrovo.luckytok.bean.UserInfoBean;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,13 +31,6 @@ public class SettingActivityTest {
         ApiServer.start();
     }
 
-    /** The shown views reading "Log out". */
-    private static ArrayList<View> logoutRow(SettingActivity activity) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(R.string.set_activity_logout), View.FIND_VIEWS_WITH_TEXT);
-        return found;
-    }
-
     @Test
     public void loggingOutLeavesANewGuestSessionAndClosesSettings() {
         UserInfoBean user = UserInfoHelper.getUserInfoBean();
@@ -49,7 +41,7 @@ public class SettingActivityTest {
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(1, logoutRow(settings).size());
+        assertTrue(findText(settings.getWindow().getDecorView(), settings.getString(R.string.set_activity_logout)).isShown());
 
         clickText(settings.getWindow().getDecorView(), settings.getString(R.string.set_activity_logout));
         await(settings::isFinishing);
@@ -59,6 +51,6 @@ public class SettingActivityTest {
         // A guest gets no log-out row.
         settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(logoutRow(settings).isEmpty());
+        assertFalse(findText(settings.getWindow().getDecorView(), settings.getString(R.string.set_activity_logout)).isShown());
     }
 }

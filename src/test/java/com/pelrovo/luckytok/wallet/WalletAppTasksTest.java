@@ -1,6 +1,7 @@
 package com.pelrovo.luckytok.wallet;
 
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.dialog;
 import static com.pelrovo.luckytok.TestState.launchApp;
 import static com.pelrovo.luckytok.TestState.phoneLogin;
 import static com.pelrovo.luckytok.TestState.rewardCoin;
@@ -15,7 +16,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,11 +48,6 @@ public class WalletAppTasksTest {
     private static String button(RecyclerView list, String title) {
         View row = taskRow(list, title);
         return row == null ? null : ((TextView) row.findViewById(R.id.tv_btn)).getText().toString();
-    }
-
-    private static View dialog(FragmentManager fragments, String tag) {
-        Fragment dialog = fragments.findFragmentByTag(tag);
-        return dialog == null || !dialog.isAdded() ? null : dialog.getView();
     }
 
     @Test

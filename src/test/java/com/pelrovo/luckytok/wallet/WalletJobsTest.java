@@ -1,6 +1,7 @@
 package com.pelrovo.luckytok.wallet;
 
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.dialog;
 import static com.pelrovo.luckytok.TestState.findText;
 import static com.pelrovo.luckytok.TestState.launchApp;
 import static com.pelrovo.luckytok.TestState.phoneLogin;
@@ -15,7 +16,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,12 +62,6 @@ public class WalletJobsTest {
         return ((TextView) list(wallet).getChildAt(0).findViewById(R.id.txt_wallet_box_badge_num)).getText().toString();
     }
 
-    /** The reward dialog shown through this fragment manager, or null while none shows. */
-    private static View rewardDialog(FragmentManager fragments) {
-        Fragment dialog = fragments.findFragmentByTag("CommonRewardDialog");
-        return dialog == null ? null : dialog.getView();
-    }
-
     private static String coins(WalletFragment wallet) {
         return ((TextView) wallet.requireView().findViewById(R.id.tv_gold_coin)).getText().toString();
     }
@@ -112,8 +106,8 @@ public class WalletJobsTest {
         // The video plays from the server's ad pool; when it has completed and closed, the task pays.
         await(() -> "150".equals(rewardCoin(fragments)));
 
-        rewardDialog(fragments).findViewById(R.id.tv_double).performClick();
-        await(() -> rewardDialog(fragments) != null && rewardDialog(fragments).findViewById(R.id.tv_double).getVisibility() == View.GONE);
+        dialog(fragments, "CommonRewardDialog").findViewById(R.id.tv_double).performClick();
+        await(() -> dialog(fragments, "CommonRewardDialog") != null && dialog(fragments, "CommonRewardDialog").findViewById(R.id.tv_double).getVisibility() == View.GONE);
         assertEquals("150", rewardCoin(fragments));
     }
 

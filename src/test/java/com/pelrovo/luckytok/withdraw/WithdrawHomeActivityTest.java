@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrovo.luckytok.R;
+import com.pelrovo.luckytok.TestState;
 import com.pelrovo.luckytok.UserInfoHelper;
 
 import org.junit.BeforeClass;
@@ -78,8 +79,8 @@ public class WithdrawHomeActivityTest {
     }
 
     private static View dialog(WithdrawHomeActivity activity, String tag) {
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return activity.getSupportFragmentManager().findFragmentByTag(tag).requireView();
+        await(() -> TestState.dialog(activity.getSupportFragmentManager(), tag) != null);
+        return TestState.dialog(activity.getSupportFragmentManager(), tag);
     }
 
     @Test
@@ -94,6 +95,7 @@ public class WithdrawHomeActivityTest {
     public void aPayPalWithdrawalTakesANameAndAnEmailAndIsPaid() {
         WithdrawHomeActivity activity = open("5550151", 100000);
         long before = Long.parseLong(((TextView) activity.findViewById(R.id.tv_coin)).getText().toString());
+        assertEquals("≈$10.00", ((TextView) activity.findViewById(R.id.tv_coin_des)).getText().toString()); // the coins' worth
         submit(activity, "PayPal");
         View input = dialog(activity, "WithdrawInputDialog");
         ((EditText) input.findViewById(R.id.et_name)).setText("Ann Lee");

@@ -37,7 +37,7 @@ public class ScratchCardFlowTest {
     }
 
     @Test
-    public void scratchingACardClaimsItsPrize() throws InterruptedException {
+    public void scratchingACardClaimsItsPrize() {
         guestLogin();
         ScratchCardActivity list = Robolectric.setupActivity(ScratchCardActivity.class);
         View listRoot = list.getWindow().getDecorView();

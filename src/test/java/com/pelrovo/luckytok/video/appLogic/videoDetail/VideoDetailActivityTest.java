@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +22,9 @@ import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.activity.MainActivity;
 import com.pelrovo.luckytok.video.appLogic.videoList.VideoFragment;
 import com.pelrovo.luckytok.video.appLogic.videoList.VideoListNoPlayerMultiAdapter;
+import com.pelrovo.luckytok.video.appLogic.view.LandVideoPlayer;
 import com.pelrovo.luckytok.video.entity.VideoInfo;
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +37,7 @@ import java.util.List;
 
 import stubserver.ApiServer;
 
-/** Video detail: a YouTube video's related videos (J12); an own video's like and dislike from the Video tab (J13). */
+/** Video detail: a YouTube video's related videos (J12); an own video's like and dislike from the Video tab (J13), its player's play/pause button. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
 
@@ -83,5 +86,12 @@ public class VideoDetailActivityTest {
         assertFalse(ShadowToast.showedToast("Already liked"));
         assertEquals(String.valueOf(likes), like.getText().toString());
         assertEquals(String.valueOf(dislikes + 1), dislike.getText().toString());
+
+        // The inline player's start button shows pause while the video plays, and play once a tap pauses it.
+        LandVideoPlayer player = detail.findViewById(R.id.video_player);
+        await(() -> player.getCurrentState() == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING);
+        assertEquals(R.drawable.video_click_pause_selector, shadowOf(((ImageView) player.getStartButton()).getDrawable()).getCreatedFromResId());
+        player.getStartButton().performClick();
+        assertEquals(R.drawable.video_click_play_selector, shadowOf(((ImageView) player.getStartButton()).getDrawable()).getCreatedFromResId());
     }
 }
