@@ -1,6 +1,7 @@
 package com.pelrovo.luckytok.luckbox;
 
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.dialog;
 import static com.pelrovo.luckytok.TestState.launchApp;
 import static com.pelrovo.luckytok.TestState.phoneLogin;
 import static com.pelrovo.luckytok.TestState.waitOutClickGuard;
@@ -66,12 +67,12 @@ public class LuckyBoxTest {
 
         // A tap on the waiting box says when to come back.
         main.findViewById(R.id.fl_lucky_box).performClick();
-        await(() -> main.getSupportFragmentManager().findFragmentByTag("LuckBoxTimeDialog") != null);
-        View time = main.getSupportFragmentManager().findFragmentByTag("LuckBoxTimeDialog").requireView();
+        await(() -> dialog(main.getSupportFragmentManager(), "LuckBoxTimeDialog") != null);
+        View time = dialog(main.getSupportFragmentManager(), "LuckBoxTimeDialog");
         assertEquals(main.getString(R.string.drink_water_dialog_time_msg, box.receiveInterval),
                 ((TextView) time.findViewById(R.id.tv_content)).getText().toString());
         ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("LuckBoxTimeDialog")).dismissAllowingStateLoss();
-        await(() -> main.getSupportFragmentManager().findFragmentByTag("LuckBoxTimeDialog") == null);
+        await(() -> dialog(main.getSupportFragmentManager(), "LuckBoxTimeDialog") == null);
 
         // Another new account opens the Games tab for the first time: its box is ready there, and that rain pays too.
         phoneLogin("5550162");
@@ -87,8 +88,8 @@ public class LuckyBoxTest {
         assertEquals(box.receiveInterval * 60_000L, gameWait.getRemainTime(), 60_000);
         waitOutClickGuard();
         game.requireView().findViewById(R.id.fl_lucky_box).performClick();
-        await(() -> main.getSupportFragmentManager().findFragmentByTag("LuckBoxTimeDialog") != null);
-        CountdownView gameTime = main.getSupportFragmentManager().findFragmentByTag("LuckBoxTimeDialog").requireView().findViewById(R.id.countdown_view);
+        await(() -> dialog(main.getSupportFragmentManager(), "LuckBoxTimeDialog") != null);
+        CountdownView gameTime = dialog(main.getSupportFragmentManager(), "LuckBoxTimeDialog").findViewById(R.id.countdown_view);
         assertEquals(box.receiveInterval * 60_000L, gameTime.getRemainTime(), 60_000);
 
         // The Video tab reloads its box when shown again.
