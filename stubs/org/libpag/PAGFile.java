@@ -1,6 +1,7 @@
 // Stand-in for libpag (org.libpag). The served AAR holds only Android native libraries, so on the JVM
 // its first call throws UnsatisfiedLinkError. Load() reads the asset (null when it is missing) and gives
-// it a fixed one-second duration and keeps its path (PAGView colours it by the path); no layers are
+// it a fixed one-second duration and keeps its path; a placeholder may give its fill colour (ARGB, big
+// endian) in the four bytes after its header, else PAGView colours it by the path. No layers are
 // decoded, so the file has no text layers.
 package org.libpag;
 
@@ -14,18 +15,23 @@ import java.util.List;
 public class PAGFile {
     final long durationMs = 1000;
     final String path;
+    final int color;
     private final List<PAGText> texts = new ArrayList<>();
 
     public static PAGFile Load(AssetManager manager, String path) {
         try (InputStream in = manager.open(path)) {
-            return in.read() < 0 ? null : new PAGFile(path);
+            byte[] head = new byte[8];
+            int n = in.read(head);
+            int color = n < 8 ? 0 : (head[4] & 0xFF) << 24 | (head[5] & 0xFF) << 16 | (head[6] & 0xFF) << 8 | head[7] & 0xFF;
+            return n <= 0 ? null : new PAGFile(path, color);
         } catch (IOException e) {
             return null;
         }
     }
 
-    private PAGFile(String path) {
+    private PAGFile(String path, int color) {
         this.path = path;
+        this.color = color;
     }
 
     public int numTexts() {

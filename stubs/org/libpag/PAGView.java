@@ -1,8 +1,8 @@
 // Stand-in for libpag (org.libpag), whose AAR runs only on Android (native libraries). Nothing is
-// decoded: while it holds a composition the view is filled with one plain pale colour picked by the
-// composition's asset path, so each composition shows and dark text over it stays readable. play() runs
-// the composition's duration on the main thread in 40 ms frames and reports start, update, repeat and
-// end to the listeners (repeat count 0 = forever, n = n plays); stop() cancels.
+// decoded: while it holds a composition the view is filled with the placeholder's own colour, or else one
+// plain pale colour picked by the composition's asset path, so each composition shows and text over it
+// stays readable. play() runs the composition's duration on the main thread in 40 ms frames and reports
+// start, update, repeat and end to the listeners (repeat count 0 = forever, n = n plays); stop() cancels.
 package org.libpag;
 
 import android.content.Context;
@@ -77,7 +77,8 @@ public class PAGView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         if (composition == null) return;
-        canvas.drawColor(Color.HSVToColor(new float[]{Math.floorMod(composition.path.hashCode(), 360), 0.35f, 1f}));
+        canvas.drawColor(composition.color != 0 ? composition.color
+                : Color.HSVToColor(new float[]{Math.floorMod(composition.path.hashCode(), 360), 0.35f, 1f}));
     }
 
     public void setRepeatCount(int repeatCount) {
