@@ -9,6 +9,7 @@ import android.content.res.AssetManager;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public class PAGFile {
         try (InputStream in = manager.open(path)) {
             byte[] head = new byte[8];
             int n = in.read(head);
-            int color = n < 8 ? 0 : (head[4] & 0xFF) << 24 | (head[5] & 0xFF) << 16 | (head[6] & 0xFF) << 8 | head[7] & 0xFF;
+            int color = n < 8 ? 0 : ByteBuffer.wrap(head).getInt(4);
             return n <= 0 ? null : new PAGFile(path, color);
         } catch (IOException e) {
             return null;
