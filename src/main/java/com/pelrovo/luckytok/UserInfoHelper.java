@@ -186,7 +186,8 @@ public class UserInfoHelper {
         RxHttp.postForm(Url.USER_COUPON_ACTIVE_REWARD)
                 .asString()
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(s -> {
+                }, Throwable::printStackTrace);
     }
 
     /**
@@ -323,7 +324,7 @@ public class UserInfoHelper {
         if (isGuestLogin()) {
             noticeLoginSuccess();
         } else {
-            requestUserInfo(new OnResultListener<MeInfoBean>() {
+            requestUserInfo(true, new OnResultListener<MeInfoBean>() {
                 @Override
                 public void onSuccess(MeInfoBean meInfoBean) {
                     noticeLoginSuccess();
