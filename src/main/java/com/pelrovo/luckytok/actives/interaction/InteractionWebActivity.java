@@ -256,7 +256,7 @@ public class InteractionWebActivity extends BaseActivity<InteractionWebModel, In
         settings.setDisplayZoomControls(false);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.setWebChromeClient(mWebChromeClient);
         webView.setWebViewClient(mWebViewClient);
         AndroidInterface androidInterface = new AndroidInterface(this);
@@ -394,6 +394,9 @@ public class InteractionWebActivity extends BaseActivity<InteractionWebModel, In
 
         @Override
         public void run() {
+            if (st == null) {
+                return;
+            }
             if (isComplete()) {
                 //时间完成
                 requestStep2();
@@ -441,7 +444,8 @@ public class InteractionWebActivity extends BaseActivity<InteractionWebModel, In
             return;
         }
         if (st == null) {
-            st = executor.scheduleAtFixedRate(taskCountTime, 1, 1, TimeUnit.SECONDS);
+            final Handler mainHandler = handler;
+            st = executor.scheduleAtFixedRate(() -> mainHandler.post(taskCountTime), 1, 1, TimeUnit.SECONDS);
         }
     }
 
