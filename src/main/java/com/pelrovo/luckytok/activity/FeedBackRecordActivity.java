@@ -49,6 +49,7 @@ public class FeedBackRecordActivity extends BaseActivity<FeedBackRecordViewModel
         // Any error value switches to the error view, and the value itself is ignored.
         viewModel.getErrorData().observe(this, integer -> {
             showError();
+            bindingView.refreshLayout.finishRefresh();
         });
 
         viewModel.loadData();
