@@ -191,6 +191,15 @@ public class FeedbackActivity extends BaseActivity<FeedbackViewModel, ActivityFe
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+            popupWindow = null;
+        }
+        super.onDestroy();
+    }
+
     private void onObserveViewModel() {
         // A null list means the request failed and shows the error view. An empty but non-null
         // list still shows the content.
