@@ -21,7 +21,6 @@ import com.pelrovo.luckytok.plaque.PlaqueManager;
 import com.pelrovo.luckytok.thrid.GoogleReferrerHelper;
 import com.pelrovo.luckytok.thrid.firebasePush.FirebaseMessageHelper;
 import com.pelrovo.luckytok.thrid.kocAnalytics.KocAnalyticsHelper;
-import com.pelrovo.luckytok.utils.AppUtils;
 import com.pelrovo.luckytok.utils.PAGAppOpenAdManager;
 import com.pelrovo.luckytok.utils.SystemUtils;
 import com.pelrovo.luckytok.video.utils.VideoConfigUtils;
@@ -95,14 +94,14 @@ public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivitySt
 
         //登录结果：成功则延时进入主界面，失败则弹出网络提示
         viewModel.getLoginMutableLiveData().observe(this, b -> {
-            // Enters MainActivity 2 s after login. This uses AppUtils' handler, not this one, so
-            // cancelDelayToMainMessage cannot stop it.
+            // Enters MainActivity 2 s after login. This posts a runnable on this handler, which
+            // cancelDelayToMainMessage does not remove; onDestroy does.
             if (b) {
                 SystemConfigUtil.request();
                 AdPoolUtil.requestAdPool();
                 PlaqueManager.request();
                 VideoConfigUtils.refreshRequest();
-                AppUtils.getHandler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         goMain();
@@ -208,6 +207,7 @@ public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivitySt
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Pairs with the start() call in init().
         GoogleReferrerHelper.getIns().end();
     }
