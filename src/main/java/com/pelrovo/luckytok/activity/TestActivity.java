@@ -155,7 +155,7 @@ public class TestActivity extends BaseActivity<NoViewModel, ActivityTestBinding>
                     UserInfoHelper.saveLoginBean(bean);
                     finish();
                 }, e -> {
-                    ToastUtils.show(Objects.requireNonNull(e.getMessage()));
+                    ToastUtils.show(Objects.toString(e.getMessage(), e.toString()));
                 });
     }
 
