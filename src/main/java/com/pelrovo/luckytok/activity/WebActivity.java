@@ -101,7 +101,7 @@ public class WebActivity extends BaseActivity<NoViewModel, ActivityWebBinding> i
         settings.setAllowFileAccess(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.addJavascriptInterface(androidInterface, AndroidInterface.JS_NAME);
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
