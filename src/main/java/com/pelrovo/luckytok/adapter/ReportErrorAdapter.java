@@ -30,10 +30,12 @@ public class ReportErrorAdapter extends BaseQuickAdapter<ReportErrorTagBean,
         RecyclerItemReportErrorBinding cellItemBinding = holder.getDataBinding();
         if (cellItemBinding == null) return;
 
-        // An empty title leaves the text unchanged, so a recycled row keeps whatever title it
+        // An empty title clears the text, so a recycled row never keeps the title it
         // showed before.
         if(!TextUtils.isEmpty(item.title)){
             cellItemBinding.tvContent.setText(item.title);
+        }else {
+            cellItemBinding.tvContent.setText("");
         }
 
         // Both branches set background and text color together, so a recycled row never mixes
