@@ -30,6 +30,8 @@ public class FirstProvider extends BaseNodeProvider {
         setArrowSpin(baseViewHolder, baseNode, false);
         if (node.getChildNode() == null || node.getChildNode().isEmpty()) {
             baseViewHolder.setGone(R.id.img_arrow, true);
+        } else {
+            baseViewHolder.setGone(R.id.img_arrow, false);
         }
     }
 
