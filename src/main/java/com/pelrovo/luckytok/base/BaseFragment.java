@@ -49,6 +49,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
         mBaseBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_base, container, false);
         bindingView = DataBindingUtil.inflate(inflater, setContent(), mBaseBinding.container, false);
         mBaseBinding.container.addView(bindingView.getRoot());
+        loadingView = errorView = emptyView = null;
         showLoading();
         return mBaseBinding.getRoot();
     }
