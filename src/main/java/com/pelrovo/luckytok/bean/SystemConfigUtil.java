@@ -10,6 +10,7 @@ import com.qr.common.util.CommonUtils;
 import com.qr.common.util.GsonConvert;
 import com.qr.common.util.QrKvUitl;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -198,18 +199,22 @@ public class SystemConfigUtil{
         ((RxHttpFormParam) RxHttp.postForm(Url.SYSTEM_CONFIG).setCacheMode(CacheMode.ONLY_NETWORK))
                 .asResponse(SystemConfig.class)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    // Runs on an io thread. ruleMap is rebuilt right after config is swapped so
-                    // ratios follow the new server values.
+                    // Runs on the main thread, where MoneyUtil reads ruleMap. ruleMap is rebuilt right
+                    // after config is swapped so ratios follow the new server values.
                     if(result != null){
                         config = result;
                         listConvertMap();
                         try{
                             QrKvUitl.get().putString(KEY, GsonConvert.toJson(config));
                         }catch (Exception e){
-                            createDefault();
+                            e.printStackTrace();
                         }
                     }
+                }, throwable -> {
+                    // The current config is kept when the request fails.
+                    throwable.printStackTrace();
                 });
     }
 
