@@ -91,9 +91,15 @@ public class DrinkWaterActivity extends BaseActivity<DrinkWaterViewModel, DrinkW
             }
         });
 
+        staleReward = viewModel.getRewardData().getValue();
         viewModel.getRewardData().observe(this, new Observer<RewardBean>() {
             @Override
             public void onChanged(RewardBean data) {
+                if (staleReward != null && data == staleReward) {
+                    staleReward = null;
+                    return;
+                }
+                staleReward = null;
                 // Counts rewards claimed on this screen; SickAdUtil uses the count with the
                 // server's ad settings when the dialog closes.
                 num++;
@@ -126,9 +132,15 @@ public class DrinkWaterActivity extends BaseActivity<DrinkWaterViewModel, DrinkW
             }
         });
 
+        staleDouble = viewModel.getRewardDoubleData().getValue();
         viewModel.getRewardDoubleData().observe(this, new Observer<RewardBean>() {
             @Override
             public void onChanged(RewardBean data) {
+                if (staleDouble != null && data == staleDouble) {
+                    staleDouble = null;
+                    return;
+                }
+                staleDouble = null;
                 CommonRewardDialog.build("MONEY_JLFC_XXL_201", data, true).show(getSupportFragmentManager(), "CommonRewardDialog_DrinkWaterActivity_double");
                 AnalyticsEventHelper.logCoinsReceiveEvent("drinking_doubled_users", data.reward_coin, UserInfoHelper.getUserInfoBean().uid);
             }
@@ -196,11 +208,14 @@ public class DrinkWaterActivity extends BaseActivity<DrinkWaterViewModel, DrinkW
                         }
                     });
                 }
-                // With status 1 and no countdownTime, the button text and countdown view keep
-                // their previous state.
                 ViewShowUtil.show(bindingView.countdownView, true);
-                bindingView.tvBtn.setText(R.string.drink_water_activity_btn_time);
+            } else {
+                // With status 1 and no countdownTime there is nothing to count down, so the
+                // countdown view is stopped and hidden.
+                bindingView.countdownView.stop();
+                bindingView.countdownView.setVisibility(View.GONE);
             }
+            bindingView.tvBtn.setText(R.string.drink_water_activity_btn_time);
         } else {
             // Stops a running timer so an old countdown cannot fire loadData after the status has
             // changed.
@@ -248,6 +263,8 @@ public class DrinkWaterActivity extends BaseActivity<DrinkWaterViewModel, DrinkW
 
     private boolean loadedAd;
     private int num;
+    private RewardBean staleReward;
+    private RewardBean staleDouble;
 
     private void loadAd() {
         // loadData repeats after claims, countdown ends and refreshes; the native ad is loaded
