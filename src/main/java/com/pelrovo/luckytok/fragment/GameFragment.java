@@ -176,6 +176,7 @@ public class GameFragment extends BaseFragment<GameViewModel, GameFragmentBindin
             // Stops the refresh spinner on every outcome, including the empty ones.
             bindingView.refreshLayout.finishRefresh();
             if (bean == null) {
+                isRefresh = false;
                 showEmptyView(true);
                 return;
             }
@@ -184,6 +185,7 @@ public class GameFragment extends BaseFragment<GameViewModel, GameFragmentBindin
             // The empty view shows only when both the hot list and the category list are missing
             // or empty.
             if ((task_list == null || task_list.isEmpty()) && (list == null || list.isEmpty())) {
+                isRefresh = false;
                 showEmptyView(true);
                 return;
             }
