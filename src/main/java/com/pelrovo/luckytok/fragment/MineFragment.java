@@ -59,6 +59,7 @@ import java.util.List;
  */
 public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBinding> {
     private MySlideAdapter adapter;
+    private final Handler tipHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public int setContent() {
@@ -165,7 +166,8 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
                     bindingView.marquee.startScroll();
                     // Hides the marquee after 10000 ms (10 s). The same checks are repeated
                     // because the view may be gone by then.
-                    new Handler(Looper.myLooper()).postDelayed(() -> {
+                    tipHandler.removeCallbacksAndMessages(null);
+                    tipHandler.postDelayed(() -> {
                         if (activity == null || activity.isDestroyed() || bindingView == null) {
                             return;
                         }
