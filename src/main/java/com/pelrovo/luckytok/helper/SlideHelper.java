@@ -83,7 +83,8 @@ public class SlideHelper {
                 .add("show",show)
                 .asResponse(String.class)
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(s -> {
+                }, throwable -> Logger.e(throwable, "banner report error"));
     }
 
     /**
