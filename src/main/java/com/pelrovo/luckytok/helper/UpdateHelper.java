@@ -20,8 +20,8 @@ public class UpdateHelper {
     }
 
     /**
-     * Version names are compared as integers with the dots removed: "1.2.3" becomes 123. A name
-     * that does not parse after that counts as 0. Missing config returns false without a toast.
+     * Version names are compared number by number between the dots: "1.10.0" is newer than
+     * "1.9.0". A name that does not parse counts as 0. Missing config returns false without a toast.
      */
     public static boolean isUpdate(boolean isPrompt) {
         //检查是否需要更新
@@ -30,30 +30,11 @@ public class UpdateHelper {
         }
 
         String currentVersion = CommonUtils.getVersionName(App.getInstance());
-        int current = 0;
-        if (!TextUtils.isEmpty(currentVersion)) {
-            String result = currentVersion.replaceAll("\\.", "");
-            try {
-                current = Integer.parseInt(result);
-            } catch (NumberFormatException e) {
-                current = 0;
-            }
-        }
-
         String updateVersion = SystemConfigUtil.config.update.version;
-        int update = 0;
-        if (!TextUtils.isEmpty(updateVersion)) {
-            String result = updateVersion.replaceAll("\\.", "");
-            try {
-                update = Integer.parseInt(result);
-            } catch (NumberFormatException e) {
-                update = 0;
-            }
-        }
 
-        // The "latest version" toast appears whenever the remote number is not greater, including
+        // The "latest version" toast appears whenever the remote version is not newer, including
         // when both fall back to 0.
-        if (update > current) {
+        if (isNewer(currentVersion, updateVersion)) {
             return true;
         }else {
             if (isPrompt){
@@ -61,6 +42,35 @@ public class UpdateHelper {
             }
             return false;
         }
+    }
+
+    private static int[] parseVersion(String version) {
+        if (TextUtils.isEmpty(version)) {
+            return new int[]{0};
+        }
+        String[] parts = version.split("\\.");
+        int[] nums = new int[parts.length];
+        try {
+            for (int i = 0; i < parts.length; i++) {
+                nums[i] = Integer.parseInt(parts[i]);
+            }
+        } catch (NumberFormatException e) {
+            return new int[]{0};
+        }
+        return nums;
+    }
+
+    private static boolean isNewer(String currentVersion, String updateVersion) {
+        int[] c = parseVersion(currentVersion);
+        int[] u = parseVersion(updateVersion);
+        for (int i = 0; i < Math.max(c.length, u.length); i++) {
+            int a = i < c.length ? c[i] : 0;
+            int b = i < u.length ? u[i] : 0;
+            if (a != b) {
+                return b > a;
+            }
+        }
+        return false;
     }
 
     public static void buildAndShow(final FragmentActivity context){
