@@ -63,6 +63,7 @@ public class LuckBoxManager {
                 .asResponse(RewardBean.class)
                 .doFinally(()->luckyRewardLoading=false)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // Refreshes user info after a reward so balances reflect it.
                     UserInfoHelper.requestUserInfo();
@@ -92,6 +93,7 @@ public class LuckBoxManager {
                 .asResponse(RewardBean.class)
                 .doFinally(()->luckyRewardDoubleLoading=false)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // User info is refreshed only for a non-null result. The callback still
                     // receives whatever came back.
