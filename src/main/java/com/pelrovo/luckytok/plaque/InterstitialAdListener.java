@@ -34,7 +34,7 @@ class InterstitialAdListener  implements QxADListener {
         RxHttp.postForm(Url.TJ_REPORT_VIDEO_PLAQUE)
                 .asString()
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(s -> { }, throwable -> Logger.e(String.valueOf(throwable.getMessage())));
     }
 
     /**
