@@ -17,6 +17,7 @@ import com.qr.common.net.entity.ErrorInfo;
 import com.qr.common.util.QrKvUitl;
 import com.qr.common.util.TimeUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import rxhttp.RxHttp;
@@ -345,10 +346,12 @@ public class PlaqueManager {
                 .add("task_id", taskId)
                 .asResponse(DailyStart.class)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> DialogUtil.dismissLoading())
                 .subscribe(data -> {
-                    // A null response shows nothing and does not count a show.
-                    if (data == null) {
+                    // A null response, or a config without daily_reward, shows nothing and does not count a
+                    // show.
+                    if (data == null || plaque.dailyReward == null) {
                         return;
                     }
 
