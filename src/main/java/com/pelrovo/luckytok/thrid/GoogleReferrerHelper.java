@@ -130,11 +130,12 @@ public class GoogleReferrerHelper {
                     }
                 }
             }
-            // Reached only without a RemoteException; when one is thrown, the client stays
-            // connected.
+            // Closes the connection once the referrer has been read; a RemoteException closes it
+            // too.
             end();
         } catch (RemoteException e) {
             e.printStackTrace();
+            end();
         }
     }
 
