@@ -78,12 +78,12 @@ public class CustomNotificationManager {
     private void updateNotificationForLaunchData(RemoteViews remoteViews, LaunchNotificationDataInfo dataInfo) {
         remoteViews.setTextViewText(R.id.txt_my_coin_label, dataInfo.total_text);
         remoteViews.setTextViewText(R.id.txt_coin, dataInfo.coin_balance);
-        // String concatenation turns a null coin_balance_text into "≈null".
-        remoteViews.setTextViewText(R.id.txt_coin_rate, "≈" + dataInfo.coin_balance_text);
+        // A null coin_balance_text leaves the rate text empty.
+        remoteViews.setTextViewText(R.id.txt_coin_rate, dataInfo.coin_balance_text == null ? "" : "≈" + dataInfo.coin_balance_text);
 
         remoteViews.setTextViewText(R.id.txt_today_get_label, dataInfo.today_text);
         remoteViews.setTextViewText(R.id.txt_today_get, dataInfo.today_coins);
-        remoteViews.setTextViewText(R.id.txt_today_get_rate, "≈" + dataInfo.today_coins_text);
+        remoteViews.setTextViewText(R.id.txt_today_get_rate, dataInfo.today_coins_text == null ? "" : "≈" + dataInfo.today_coins_text);
         remoteViews.setTextViewText(R.id.txt_today_sign, dataInfo.sign_day);
     }
 
