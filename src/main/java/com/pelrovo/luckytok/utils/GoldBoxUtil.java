@@ -31,8 +31,8 @@ public class GoldBoxUtil implements DefaultLifecycleObserver {
     private boolean isRunning = false;
     private static final String TAG = "GoldBoxUtil";
 
-    private int curProgress;
-    private int maxProgress;
+    private volatile int curProgress;
+    private volatile int maxProgress;
 
     private ScheduledFuture scheduledFuture;
 
@@ -115,18 +115,20 @@ public class GoldBoxUtil implements DefaultLifecycleObserver {
                         Logger.t(TAG).e("总进度：" + bean.count_down);
                         // A later refresh always restarts the countdown from zero with the new
                         // total.
-                        if (!isFirst) {
-                            curProgress = 0;
-                            maxProgress = bean.count_down;
-                        } else if (curProgress == maxProgress || maxProgress != bean.count_down) {
-                            curProgress = 0;
-                            maxProgress = 0;
-                            cleanProgress();
+                        synchronized (GoldBoxUtil.this) {
+                            if (!isFirst) {
+                                curProgress = 0;
+                                maxProgress = bean.count_down;
+                            } else if (curProgress == maxProgress || maxProgress != bean.count_down) {
+                                curProgress = 0;
+                                maxProgress = 0;
+                                cleanProgress();
+                            }
+                            // A count_down of 0 leaves maxProgress unchanged. On the reset path that
+                            // value is 0, and start() will not run.
+                            if (bean.count_down > 0)
+                                maxProgress = bean.count_down;
                         }
-                        // A count_down of 0 leaves maxProgress unchanged. On the reset path that
-                        // value is 0, and start() will not run.
-                        if (bean.count_down > 0)
-                            maxProgress = bean.count_down;
                         boxConfigLiveData.postValue(bean);
                     }
                 }, (OnError) error -> {
@@ -134,8 +136,10 @@ public class GoldBoxUtil implements DefaultLifecycleObserver {
                     // Only error 601 marks the box as full (100 of 100) and reports the code.
                     // Other errors only log.
                     if (error.getErrorCode() == 601) {
-                        maxProgress = 100;
-                        curProgress = 100;
+                        synchronized (GoldBoxUtil.this) {
+                            maxProgress = 100;
+                            curProgress = 100;
+                        }
                         errorLiveData.postValue(error.getErrorCode());
                     }
                 });
@@ -162,7 +166,7 @@ public class GoldBoxUtil implements DefaultLifecycleObserver {
                 });
     }
 
-    public void start() {
+    public synchronized void start() {
         Logger.t(TAG).e("start()");
         // Runs only when a total is known, the user is not a guest and review mode is off.
         if (!isRunning && maxProgress != 0 && !UserInfoHelper.isGuestLogin() && !SystemConfigUtil.isReviewMode()) {
@@ -172,15 +176,17 @@ public class GoldBoxUtil implements DefaultLifecycleObserver {
                 public void run() {
                     // One tick per second on the single scheduler thread, e.g. maxProgress 60
                     // claims the box about 60 s after start().
-                    curProgress++;
-                    if (curProgress >= maxProgress) {
-                        getGoldBox();
-                        curProgress = maxProgress;
-                        // Cancelling from inside the task stops later ticks; the value below is
-                        // still posted once at maxProgress.
-                        stop();
+                    synchronized (GoldBoxUtil.this) {
+                        curProgress++;
+                        if (curProgress >= maxProgress) {
+                            getGoldBox();
+                            curProgress = maxProgress;
+                            // Cancelling from inside the task stops later ticks; the value below is
+                            // still posted once at maxProgress.
+                            stop();
+                        }
+                        progressLiveData.postValue(curProgress);
                     }
-                    progressLiveData.postValue(curProgress);
                 }
             };
             // The future check keeps a second task from being scheduled while one is active.
@@ -189,7 +195,7 @@ public class GoldBoxUtil implements DefaultLifecycleObserver {
         }
     }
 
-    public void stop() {
+    public synchronized void stop() {
         Logger.t(TAG).e("stop()");
         if (scheduledFuture != null) {
             scheduledFuture.cancel(true);
@@ -220,7 +226,7 @@ public class GoldBoxUtil implements DefaultLifecycleObserver {
     /**
      * Rewinds the counter only; a running timer keeps ticking from 0.
      */
-    public void reset() {
+    public synchronized void reset() {
         curProgress = 0;
         resetLiveData.postValue(0);
     }
