@@ -290,8 +290,10 @@ public class PAGAppOpenAdManager implements DefaultLifecycleObserver, Applicatio
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        // Cleared when any activity is destroyed, not only the current one.
-        currentActivity = null;
+        // Cleared only when the current activity is destroyed.
+        if (activity == currentActivity) {
+            currentActivity = null;
+        }
     }
 
     //调试提示，当前不做任何处理
