@@ -122,7 +122,7 @@ public class VideoHomeVideoModel extends PagingViewModel<VideoInfo> {
                 }, (OnError) info -> {
                     videoPlaqueConfig = null;
                     isVideoPlaque = false;
-                    getVideoPlaqueRewardData().setValue(null);
+                    getVideoPlaqueData().setValue(null);
                 });
     }
 
@@ -169,7 +169,9 @@ public class VideoHomeVideoModel extends PagingViewModel<VideoInfo> {
                 .as(RxLife.asOnMain(this))
                 .subscribe(bean -> {
                     getActiveLinkageData().setValue(bean);
-                }, (OnError) info -> {});
+                }, (OnError) info -> {
+                    getActiveLinkageData().setValue(null);
+                });
     }
 
     public void loadWithdrawGuideData() {
