@@ -170,6 +170,7 @@ public class VideoSearchActivity extends SimplyBaseActivity<VideoSearchViewModel
         // Surrounding spaces are trimmed, so a whitespace-only query starts no search.
         String keyword = bindingView.searchBar.searchBarEdit.getText().toString().trim();
         if (TextUtils.isEmpty(keyword)) {
+            bindingView.refreshLayout.finishRefresh();
             return;
         }
         viewModel.setSearchKey(keyword);
