@@ -68,6 +68,7 @@ public class VideoSearchViewModel extends PagingViewModel<VideoListMultiEntity> 
                     isLoad = false;
                     if (info == null) {
                         nextPage = null;
+                        getMutableLiveData().postValue(new ArrayList<>());
                         getPageLoadStatus().postValue(PageLoadStatus.NO_DATA);
                     } else if (info != null && !ListUtils.isEmpty(info.getRelatedItems())) {
                         // nextPage is set before anything is posted, so isNextPage() reads the new
@@ -77,6 +78,8 @@ public class VideoSearchViewModel extends PagingViewModel<VideoListMultiEntity> 
                         getMutableLiveData().postValue(list);
                         getPageLoadStatus().postValue(PageLoadStatus.OK);
                     } else {
+                        nextPage = null;
+                        getMutableLiveData().postValue(new ArrayList<>());
                         getPageLoadStatus().postValue(PageLoadStatus.NO_DATA);
                     }
                     // setValue fires at once, while the postValue calls above arrive later.
