@@ -88,6 +88,7 @@ public class VideoDetailActivity extends SimplyBaseActivity<VideoDetailViewModel
     private VideoListNoPlayerMultiAdapter recommendAdapter;
     private VideoInfo videoInfo;
     private int playPosition = 0;
+    private boolean resumePlaying;
 
     /**
      * Each timer tick reports watch time, and the report callback may request a video plaque.
@@ -618,6 +619,7 @@ public class VideoDetailActivity extends SimplyBaseActivity<VideoDetailViewModel
             int itemViewType = adapter.getItemViewType(position + adapter.getHeaderLayoutCount());
             if (39169 != itemViewType) return;
             VideoListMultiEntity item = (VideoListMultiEntity) adapter.getItem(position);
+            playPosition = position;
             VideoInfo videoInfo = item.getVideoInfo();
             viewModel.setVid(videoInfo.id);
             viewModel.setVideoPlayUrl(videoInfo.play_url);
@@ -788,6 +790,8 @@ public class VideoDetailActivity extends SimplyBaseActivity<VideoDetailViewModel
     protected void onPause() {
         // isPause is kept in step with the player so onConfigurationChanged ignores rotations
         // while paused.
+        resumePlaying = VideoManager.getInstance().isPlaying();
+        if (resumePlaying) stop();
         if (getCurPlay() != null) {
             getCurPlay().onVideoPause();
             isPause = true;
@@ -800,6 +804,10 @@ public class VideoDetailActivity extends SimplyBaseActivity<VideoDetailViewModel
         if (getCurPlay() != null) {
             getCurPlay().onVideoResume(true);
             isPause = false;
+        }
+        if (resumePlaying) {
+            resumePlaying = false;
+            start();
         }
         super.onResume();
         // The daily task runs once, on the first resume after onCreate and only for non-VIP users;
