@@ -180,7 +180,7 @@ public class VideoDetailViewModel extends BaseViewModel {
                 }, (OnError) info -> {
                     this.videoPlaqueConfig = null;
                     isVideoPlaque = false;
-                    getVideoPlaqueRewardData().setValue(null);
+                    getVideoPlaqueData().setValue(null);
                 });
     }
 
