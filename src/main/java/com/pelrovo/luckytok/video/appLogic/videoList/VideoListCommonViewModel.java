@@ -99,6 +99,7 @@ public abstract class VideoListCommonViewModel extends PagingViewModel<VideoList
         final String homeKioskUrl = YtVideoUtils.getHomeKioskUrl(kioskId);
         if (TextUtils.isEmpty(homeKioskUrl)) {
             isRequest = false;
+            loadSelfData();
             return;
         }
         // Only the first page has the 30 s timeout. A timeout reaches the error callback and so
