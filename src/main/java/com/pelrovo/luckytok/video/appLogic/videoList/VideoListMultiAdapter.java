@@ -103,7 +103,7 @@ public class VideoListMultiAdapter extends BaseMultiItemQuickAdapter<VideoListMu
                 if (TextUtils.equals(info.youtube_id, item.getVideoInfo().youtube_id)) {
                     item.getVideoInfo().play_url = info.play_url;
                     item.getVideoInfo().qualitys = info.qualitys;
-                    notifyItemChanged(index);
+                    notifyItemChanged(index + getHeaderLayoutCount());
                     break;
                 }
             }
