@@ -101,7 +101,7 @@ public class VideoFloatingView extends FrameLayout {
     void startCountTime() {
         if (disposable != null && !disposable.isDisposed()) return;
         //倒计时 x 秒
-        Observable.intervalRange(1, MAX_TIME, 0, 1, TimeUnit.SECONDS)
+        Observable.intervalRange(1, MAX_TIME + 1, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
