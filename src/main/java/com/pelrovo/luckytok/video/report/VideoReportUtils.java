@@ -23,10 +23,15 @@ public class VideoReportUtils {
      */
     private static boolean isReportVideoTime;
     /**
-     * Shared by doReportVideo and doReportVideoStatistics, so while either request is pending,
-     * calls to both are dropped.
+     * Used by doReportVideo, so while its request is pending,
+     * further calls to it are dropped.
      */
     private static boolean isReportVideo;
+    /**
+     * Used by doReportVideoStatistics, so while its request is pending,
+     * further calls to it are dropped.
+     */
+    private static boolean isReportVideoStatistics;
 
     public static void doReportVideoTime() {
         doReportVideoTime(null);
@@ -79,10 +84,10 @@ public class VideoReportUtils {
     }
 
     public static void doReportVideoStatistics(long vid) {
-        if(isReportVideo){
+        if(isReportVideoStatistics){
             return;
         }
-        isReportVideo = true;
+        isReportVideoStatistics = true;
         // Assembly is disabled, so none of RxHttp's shared params are added; the headers below are
         // the only ones sent.
         RxHttp.postForm(Url.VIDEO_REPORT)
@@ -94,9 +99,9 @@ public class VideoReportUtils {
                 .asResponse(String.class)
                 .subscribeOn(Schedulers.io())
                 .subscribe(s -> {
-                    isReportVideo = false;
+                    isReportVideoStatistics = false;
                 }, throwable -> {
-                    isReportVideo = false;
+                    isReportVideoStatistics = false;
                 });
     }
 }
