@@ -45,9 +45,11 @@ public class VideoRepository implements IVideoRepository {
             @Override
             public void onSuccess(StreamInfo streamInfo) {
                 VideoStream videoStream = YtVideoUtils.getDefaultVideoStream(streamInfo);
-                // With no usable default stream it returns without calling either listener method,
-                // so a caller waiting on the result is never told.
+                // With no usable default stream the caller is told through onFail.
                 if (videoStream == null || TextUtils.isEmpty(videoStream.getUrl())) {
+                    if (onResultListener != null) {
+                        onResultListener.onFail(-1, App.getInstance().getString(R.string.common_data_error));
+                    }
                     return;
                 }
 
