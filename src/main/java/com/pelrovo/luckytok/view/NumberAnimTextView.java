@@ -103,16 +103,16 @@ public class NumberAnimTextView extends TextView {
         // isInt, set below, also decides how format renders every frame of the animation.
         boolean result = false;
         //判断是否是整数
-        isInt = numberEnd.matches("-?\\d*") && numberStart.matches("-?\\d*");
+        isInt = numberEnd.matches("-?\\d+") && numberStart.matches("-?\\d+");
         if (isInt) {
             return true;
         }
 
         // A "0" start is accepted with a decimal end, as when the view started empty.
-        if ("0".equals(numberStart) && numberEnd.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*")) {
+        if ("0".equals(numberStart) && numberEnd.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*")) {
             result = true;
-        } else if (numberEnd.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*") &&
-                numberStart.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*")) {
+        } else if (numberEnd.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*") &&
+                numberStart.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*")) {
             result = true;
         }
         return result;
@@ -123,6 +123,10 @@ public class NumberAnimTextView extends TextView {
      * 开始动画
      */
     private void start() {
+        if (null != animator) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
         if (!mIsEnableAnim) {
             // Even with animation off, the end value goes through format and gets prefix and
             // postfix.
@@ -168,7 +172,7 @@ public class NumberAnimTextView extends TextView {
         } else {
             // Rounds half up to two places: 3.14159 shows "3.14", and 2.50 shows "2.5" after
             // stripping.
-            result = String.format(Locale.ENGLISH, "%.2f", (double) value.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue());
+            result = String.format(Locale.ENGLISH, "%.2f", value.setScale(2, BigDecimal.ROUND_HALF_UP));
         }
 
         if (!TextUtils.isEmpty(result)) {
