@@ -68,6 +68,22 @@ public class TimeLimitInviteView extends FrameLayout {
         return binding;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     private void initView() {
         binding.pag.setOnClickListener(v -> {
             SlideHelper.toInvite(v.getContext());
