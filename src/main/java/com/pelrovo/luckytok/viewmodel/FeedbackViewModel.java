@@ -126,7 +126,7 @@ public class FeedbackViewModel extends UploadImageViewModel {
      * children get no child list.
      */
     public Collection<? extends BaseNode> getTypeData() {
-        List<FeedBackNode> list = dataMutableLiveData.getValue();
+        List<FeedBackNode> list = getDataMutableLiveData().getValue();
         if (list == null)
             return null;
         List<BaseNode> data = new ArrayList<>();
