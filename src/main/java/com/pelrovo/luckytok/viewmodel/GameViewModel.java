@@ -70,9 +70,9 @@ public class GameViewModel extends BaseViewModel {
                 .asResponse(SlideBean.class)
                 .as(RxLife.asOnMain(this))
                 .subscribe(bean -> {
-                    floatData.setValue(bean);
+                    getFloatData().setValue(bean);
                 }, (OnError) errorInfo -> {
-                    floatData.setValue(null);
+                    getFloatData().setValue(null);
                 });
     }
 
