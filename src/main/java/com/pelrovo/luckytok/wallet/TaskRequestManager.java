@@ -211,7 +211,7 @@ public class TaskRequestManager {
                 .subscribe(bean -> {
                     if(bean != null){
                         //修改本地缓存
-                        TaskRequestManager.insertLocalCoinOrPhoneFragment(rewardBean);
+                        TaskRequestManager.insertLocalCoinOrPhoneFragment(bean);
                         LiveEventBus.get("gotReward").post(0);
                     }
                     if(callback != null){
