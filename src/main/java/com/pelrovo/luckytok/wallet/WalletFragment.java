@@ -201,6 +201,7 @@ public class WalletFragment extends BaseFragment<WalletViewModel, WalletFragment
                 } else {
                     bindingView.flFloatBtn.setBackground(ShapeSettingUtil.getDrawable(radius, "#fda453"));
                 }
+                ViewShowUtil.show(bindingView.flFloatBtn, true);
                 if (slideBean.down_time > 0) {
                     DynamicConfig.Builder builder = new DynamicConfig.Builder();
                     // Anything over a day is shown in hours, so 2 days and 3 hours reads as 51
@@ -284,14 +285,13 @@ public class WalletFragment extends BaseFragment<WalletViewModel, WalletFragment
             }
         });
 
-        // Bus observers are tied to the fragment's lifecycle, while the LiveData observers above
-        // are tied to the view's.
+        // Bus observers are tied to the view's lifecycle, like the LiveData observers above.
         LiveEventBus
                 .get("main_refresh_userinfo", Integer.class)
-                .observe(this, integer -> refreshCoinView());
+                .observe(getViewLifecycleOwner(), integer -> refreshCoinView());
 
         LiveEventBus.get("loginChange", Integer.class)
-                .observe(this, integer -> {
+                .observe(getViewLifecycleOwner(), integer -> {
                     // Only the value 0 triggers a reload; any other value is ignored. The same
                     // rule holds for the bus events below.
                     if (integer == 0) {
@@ -300,7 +300,7 @@ public class WalletFragment extends BaseFragment<WalletViewModel, WalletFragment
                 });
 
         LiveEventBus.get("gotReward", Integer.class)
-                .observe(this, integer -> {
+                .observe(getViewLifecycleOwner(), integer -> {
                     if (integer == 0) {
                         refreshCoinView();
                         onRefresh();
@@ -308,14 +308,14 @@ public class WalletFragment extends BaseFragment<WalletViewModel, WalletFragment
                 });
 
         LiveEventBus.get("WALLET_VIDEO_TIME_END", Integer.class)
-                .observe(this, integer -> {
+                .observe(getViewLifecycleOwner(), integer -> {
                     if (integer == 0) {
                         onRefresh();
                     }
                 });
 
         LiveEventBus.get("REFRESH_WALLET", Integer.class)
-                .observe(this, integer -> {
+                .observe(getViewLifecycleOwner(), integer -> {
                     if (integer == 0) {
                         onRefresh();
                     }
