@@ -263,16 +263,17 @@ public class WalletViewModel  extends BaseViewModel {
                     List<WelfareTaskBean> welfareTaskBeanList = GsonConvert.fromJson2List(dataBean.list, WelfareTaskBean.class);
                     // A type 2 section with an empty task list adds no rows at all, not even
                     // separators.
+                    int groupStart = objectList.size();
                     for (int k = 0; k < welfareTaskBeanList.size(); k++) {
-
-                        // Separator row before the task group
-                        if (objectList.size() == 0 || objectList.get(objectList.size() - 1).type != 10001) {
-                            objectList.add(new ProviderMultiEntity(10001));
-                        }
 
                         WelfareTaskBean dataBean1 = welfareTaskBeanList.get(k);
                         // In review mode, tasks with audit_show == 0 are hidden
                         if (dataBean1.audit_show != 0 || !SystemConfigUtil.isReviewModeSimple()) {
+
+                            // Separator row before the task group
+                            if (objectList.size() == 0 || objectList.get(objectList.size() - 1).type != 10001) {
+                                objectList.add(new ProviderMultiEntity(10001));
+                            }
 
                             // Install tasks are collected whatever their state; requestInstall
                             // filters them by stateIsNoFinish.
@@ -301,6 +302,10 @@ public class WalletViewModel  extends BaseViewModel {
                                 objectList.add(new ProviderMultiEntity(10001));
                             }
                         }
+                    }
+                    // Separator row after the last visible task
+                    if (objectList.size() > groupStart && objectList.get(objectList.size() - 1).type != 10001) {
+                        objectList.add(new ProviderMultiEntity(10001));
                     }
                 }
             }
@@ -553,6 +558,7 @@ public class WalletViewModel  extends BaseViewModel {
                                     .as(RxLife.as(activity))
                                     .subscribe(data -> {
                                         Logger.d("\u4e0b\u8f7d\u8bd5\u73a9\u4efb\u52a1\u5f00\u59cb " + data);
+                                    }, (OnError) info -> {
                                     });
                         }
                     });
@@ -732,8 +738,8 @@ public class WalletViewModel  extends BaseViewModel {
     }
 
     /**
-     * Keeps one PV/UV report in flight at a time. The report is fire-and-forget, with no result or
-     * error handling.
+     * Keeps one PV/UV report in flight at a time. The report is fire-and-forget: its result and
+     * errors are ignored.
      */
     private boolean loadingPvuv;
     public void requestBoxPVUV() {
@@ -743,6 +749,6 @@ public class WalletViewModel  extends BaseViewModel {
                 .asString()
                 .doFinally(() -> loadingPvuv = false)
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(data -> { }, e -> { });
     }
 }
