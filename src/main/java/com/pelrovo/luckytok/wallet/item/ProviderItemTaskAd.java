@@ -139,6 +139,9 @@ public class ProviderItemTaskAd extends BaseItemProvider<ProviderMultiEntity> {
         long millis = taskData.endTime - System.currentTimeMillis();
         if (millis > 0) {
             countdownView.start(millis);
+        } else if (countdownView.getVisibility() == View.VISIBLE) {
+            QrKvUitl.get().remove("video_time_key_wallet_view_model" + taskData.task_id);
+            LiveEventBus.get("WALLET_VIDEO_TIME_END").post(0);
         }
     }
 
