@@ -55,6 +55,8 @@ public class ProviderItemTaskTimeLimit extends BaseItemProvider<ProviderMultiEnt
         //btn
         if (!TextUtils.isEmpty(taskData.btn_text)) {
             subHolder.tvBtn.setText(taskData.btn_text);
+        } else {
+            subHolder.tvBtn.setText(R.string.wallet_task_go);
         }
         //奖励
         boolean visibleCoin = !TextUtils.isEmpty(taskData.reward_text);
