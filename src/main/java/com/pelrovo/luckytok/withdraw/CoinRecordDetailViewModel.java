@@ -46,6 +46,8 @@ public class CoinRecordDetailViewModel extends BaseViewModel {
     }
 
     public void loadData(int type) {
+        // A refresh can reset the page while a load-more is pending; that late answer is dropped.
+        final int requested = page;
         RxHttpFormParam params = RxHttp.postForm(Url.ACCOUNT_LOG);
         // A null or empty day is left out, so the request carries no day filter.
         if (!TextUtils.isEmpty(day)) {
@@ -55,10 +57,13 @@ public class CoinRecordDetailViewModel extends BaseViewModel {
                 .add("page", getPage()).asResponseList(AccountLogBean.class)
                 .as(RxLife.asOnMain(this))
                 .subscribe(list -> {
+                    if (requested != page) {
+                        return;
+                    }
                     logLiveData.setValue(list);
                 }, (OnError) info -> {
                     // roll back the page that failed to load
-                    if (page > 1) {
+                    if (page > 1 && requested == page) {
                         // Example: load-more to page 3 fails, page drops back to 2, and the next
                         // addPage asks for 3 again. Page never goes below 1.
                         page -= 1;
