@@ -138,15 +138,18 @@ public class WithdrawHomeActivity extends
                     count = bean.tab_list.size();
                 }
                 // The arrays are rebuilt on every load, so cached adapters, list views and item
-                // selections from the previous load are dropped. curIndex is kept, so the same tab
-                // is reopened if it still exists.
+                // selections from the previous load are dropped. curIndex is kept if that tab
+                // still exists; otherwise it goes back to the first tab.
+                if (curIndex >= count) {
+                    curIndex = 0;
+                }
                 withdrawAdapters = new WithdrawAdapter[count];
                 withdrawRecyclerviewBindings = new WithdrawRecyclerviewBinding[count];
                 withdrawItemBeans = new WithdrawItemBean[count];
                 itemSelectIndex = new Integer[count];
                 refreshIndicator(bean);
-                // This reopens the current tab after each load. When tab_list is empty or curIndex
-                // is past the new tab count, handleTabClick returns without changing the list.
+                // This reopens the current tab after each load. When tab_list is empty,
+                // handleTabClick returns without changing the list.
                 handleTabClick(curIndex);
                 // requestLinkage runs only after a successful load.
                 viewModel.requestLinkage();
@@ -274,7 +277,7 @@ public class WithdrawHomeActivity extends
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
-                return rootBean.tab_list.size();
+                return rootBean.tab_list == null ? 0 : rootBean.tab_list.size();
             }
 
             @Override
