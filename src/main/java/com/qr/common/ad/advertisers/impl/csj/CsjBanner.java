@@ -97,9 +97,12 @@ public class CsjBanner extends AdImplBase {
         @Override
         public void onAdLoaded(PAGBannerAd ad) {
             // The load can complete after the Activity or this banner has been destroyed. In that
-            // case the ad is dropped without being shown.
-            if (csjBanner == null || csjBanner.context == null || csjBanner.context.isDestroyed() || root == null)
+            // case the ad is destroyed without being shown.
+            if (csjBanner == null || csjBanner.context == null || csjBanner.context.isDestroyed() || root == null) {
+                if (ad != null)
+                    ad.destroy();
                 return;
+            }
 
             if (ad == null) {
                 csjBanner.doError("ads is empty");
