@@ -19,6 +19,7 @@ import com.qr.common.ad.base.QxADListener;
  */
 public class IronSourceInterstitialAd extends AdImplBase implements LevelPlayInterstitialListener {
     private static final String TAG = "IronSourceInterstitialAd";
+    private static IronSourceInterstitialAd registered;
 
     public IronSourceInterstitialAd(Activity activity, String adId, QxADListener listener) {
         super(activity, adId, listener);
@@ -28,11 +29,16 @@ public class IronSourceInterstitialAd extends AdImplBase implements LevelPlayInt
         // The interstitial listener is global to IronSource. Whichever instance called load last
         // receives all the callbacks.
         IronSource.setLevelPlayInterstitialListener(this);
+        registered = this;
         IronSource.loadInterstitial();
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
+        if (registered == this) {
+            IronSource.setLevelPlayInterstitialListener(null);
+            registered = null;
+        }
         super.onDestroy(owner);
     }
 
