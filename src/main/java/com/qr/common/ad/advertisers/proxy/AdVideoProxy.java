@@ -91,7 +91,9 @@ public class AdVideoProxy {
                     .add("key", adKey)
                     .asString()
                     .subscribe(s -> Logger
-                            .t(TAG).d(s));
+                            .t(TAG).d(s), (OnError) errInfo -> {
+
+                    });
 
         }
     }
@@ -151,6 +153,9 @@ public class AdVideoProxy {
                 DialogUtil.dismissLoading();
                 if (!TextUtils.isEmpty(videoEventName)) {
                     AnalyticsEventHelper.logCoinsAkhirEvent(videoEventName, 1, bean.advertiser);
+                }
+                if (listener != null) {
+                    listener.onShowed();
                 }
 
             }
