@@ -110,7 +110,10 @@ public class AdPoolUtil {
                     boolean isAdd = false;
                     for (AdBean adBean : list) {
                         if (adBean.adId.equals(adId)) {
-                            adBean.adValue.addAll(qAdBean.adValue);
+                            if (qAdBean.adValue != null) {
+                                if (adBean.adValue == null) adBean.adValue = new ArrayList<>();
+                                adBean.adValue.addAll(qAdBean.adValue);
+                            }
                             isAdd = true;
                             break;
                         }
