@@ -1,6 +1,8 @@
 package com.qr.common.ad.util;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -22,7 +24,7 @@ import rxhttp.wrapper.cahce.CacheMode;
 public class VideoReportUtil {
 
     /**
-     * after() is called from doFinally, so it follows ok or error.
+     * after() is posted to the main thread from doFinally, so it runs after ok or error.
      */
     public interface NetCallBack {
         void ok(UserVideoBean userVideoBean);
@@ -42,7 +44,7 @@ public class VideoReportUtil {
                 .add("code_json", codeJson)
                 .asString()
                 .subscribeOn(Schedulers.io())
-                .subscribe(s -> Logger.d(s));
+                .subscribe(s -> Logger.d(s), e -> Logger.e(e, "report"));
     }
 
     /**
@@ -55,7 +57,7 @@ public class VideoReportUtil {
                 .asResponse(UserVideoBean.class)
                 .doFinally(() -> {
                     if (netCallBack != null) {
-                        netCallBack.after();
+                        new Handler(Looper.getMainLooper()).post(netCallBack::after);
                     }
                 })
                 .subscribeOn(Schedulers.io())
