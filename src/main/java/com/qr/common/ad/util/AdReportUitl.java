@@ -57,7 +57,8 @@ public class AdReportUitl {
                 .add("json_data", json)
                 .asString()
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(s -> {
+                }, throwable -> Logger.t(TAG).e(throwable, "ad report error"));
     }
 
     public static void reportError(AdError adError) {
@@ -70,7 +71,8 @@ public class AdReportUitl {
                     .add("json_data", json)
                     .asString()
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe(s -> {
+                    }, throwable -> Logger.t(TAG).e(throwable, "ad error report error"));
         } catch (Exception e) {
             Logger.d("上报解析异常");
         }
@@ -120,7 +122,7 @@ public class AdReportUitl {
                 .subscribeOn(Schedulers.io())
                 .subscribe(s -> {
                     Logger.t(TAG).d(s);
-                });
+                }, throwable -> Logger.t(TAG).e(throwable, "ad report error"));
     }
 
     /**
