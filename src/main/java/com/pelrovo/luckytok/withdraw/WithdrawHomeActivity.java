@@ -69,6 +69,7 @@ public class WithdrawHomeActivity extends
     private CommonNavigator commonNavigator;
     private FragmentContainerHelper mFragmentContainerHelper;
     private Integer[] itemSelectIndex;
+    private final Handler tipHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Each redirect to the record page runs before the fast-click check, so a redirect is never
@@ -695,9 +696,10 @@ public class WithdrawHomeActivity extends
                     .addForeColorSection(bean.more_text, Color.parseColor("#ffee79"))
                     .showIn(bindingView.marquee);
             bindingView.marquee.startScroll();
-            // The marquee is stopped and hidden 10 000 ms (10 × 1000) after it starts. The
-            // runnable goes to the looper of the thread that delivers the tip.
-            new Handler(Looper.myLooper()).postDelayed(() -> {
+            // The marquee is stopped and hidden 10 000 ms (10 × 1000) after it starts; a newer tip
+            // replaces the pending hide.
+            tipHandler.removeCallbacksAndMessages(null);
+            tipHandler.postDelayed(() -> {
                 bindingView.marquee.stopScroll();
                 ViewShowUtil.show(bindingView.llMsg, false);
             }, 10 * 1000);
