@@ -158,9 +158,7 @@ public class MainViewModel extends BaseViewModel {
                 // Only a nonzero coin amount counts as a tip. The date is saved only in that case,
                 // so an empty or "0" result lets the check run again later the same day.
                 if (bean != null && !TextUtils.isEmpty(bean.coins) && !"0".equals(bean.coins)) {
-                    // Reads the field, not the getter, so getRankTipMutableLiveData() must have
-                    // been called before a tip arrives.
-                    rankTipMutableLiveData.setValue(bean);
+                    getRankTipMutableLiveData().setValue(bean);
                     QrKvUitl.get().putString("rank_tip_date", today);
                 }
             }, (OnError) errorInfo -> {
