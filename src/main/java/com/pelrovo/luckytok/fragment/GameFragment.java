@@ -225,7 +225,7 @@ public class GameFragment extends BaseFragment<GameViewModel, GameFragmentBindin
             bindingView.viewActivityLinkAge.refreshUI(bean);
         });
 
-        LiveEventBus.get(FloatHelper.RE_LOAD, Integer.class).observe(this, integer -> viewModel.loadActiveLinkageData());
+        LiveEventBus.get(FloatHelper.RE_LOAD, Integer.class).observe(getViewLifecycleOwner(), integer -> viewModel.loadActiveLinkageData());
 
         bindingView.gameViewPaper.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -266,7 +266,7 @@ public class GameFragment extends BaseFragment<GameViewModel, GameFragmentBindin
             handlerLuckBoxData(luckBoxBean);
         });
 
-        LiveEventBus.get("main_refresh_userinfo", Integer.class).observe(this, integer -> {
+        LiveEventBus.get("main_refresh_userinfo", Integer.class).observe(getViewLifecycleOwner(), integer -> {
             bindingView.accountInfo.refreshCoinView();
         });
     }

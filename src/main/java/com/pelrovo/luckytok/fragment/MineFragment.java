@@ -302,7 +302,7 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
         });
 
         // Any posted value rebuilds the UI; the payload is ignored.
-        LiveEventBus.get("main_refresh_userinfo", Integer.class).observe(this, aBoolean -> {
+        LiveEventBus.get("main_refresh_userinfo", Integer.class).observe(getViewLifecycleOwner(), aBoolean -> {
             refreshUI();
         });
         viewModel.getSlideData().observe(getViewLifecycleOwner(), event -> {

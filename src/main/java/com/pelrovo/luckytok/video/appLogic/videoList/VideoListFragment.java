@@ -102,9 +102,9 @@ public class VideoListFragment extends BaseFragment<VideoListViewModel, Fragment
             }
         });
 
-        // This is observed with the fragment lifecycle, not the view lifecycle. It clears the
+        // This is observed with the view lifecycle, like the LiveData observers. It clears the
         // kiosk id before reloading.
-        LiveEventBus.get("SWITCH_VIDEO_SOURCE", Integer.class).observe(this, integer -> {
+        LiveEventBus.get("SWITCH_VIDEO_SOURCE", Integer.class).observe(getViewLifecycleOwner(), integer -> {
             viewModel.setKioskId(null);
             viewModel.loadData();
         });
