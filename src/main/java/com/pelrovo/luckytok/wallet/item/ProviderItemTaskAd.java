@@ -73,6 +73,8 @@ public class ProviderItemTaskAd extends BaseItemProvider<ProviderMultiEntity> {
         //btn
         if (!TextUtils.isEmpty(taskData.btn_text)) {
             subHolder.tvBtn.setText(taskData.btn_text);
+        } else {
+            subHolder.tvBtn.setText(R.string.wallet_task_go);
         }
 
         //倒计时

@@ -68,6 +68,8 @@ public class ProviderItemTaskDefault extends BaseItemProvider<ProviderMultiEntit
         //btn
         if (!TextUtils.isEmpty(taskData.btn_text)) {
             subHolder.tvBtn.setText(taskData.btn_text);
+        } else {
+            subHolder.tvBtn.setText(R.string.wallet_task_go);
         }
 
         // Finished tasks use the second button background. The text colour is white in both cases.

@@ -62,6 +62,8 @@ public class ProviderItemTaskDefaultProgress extends BaseItemProvider<ProviderMu
         //btn
         if (!TextUtils.isEmpty(taskData.btn_text)) {
             subHolder.tvBtn.setText(taskData.btn_text);
+        } else {
+            subHolder.tvBtn.setText(R.string.wallet_task_go);
         }
 
         // Finished tasks use the second button background. The text is white either way.
