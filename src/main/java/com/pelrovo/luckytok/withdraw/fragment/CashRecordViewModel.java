@@ -55,6 +55,8 @@ public class CashRecordViewModel extends BaseViewModel {
     }
 
     public void loadData() {
+        // A refresh can reset the page while a load-more is pending; that late answer is dropped.
+        final int requested = page;
         RxHttpFormParam rxHttpFormParam = RxHttp.postForm(Url.ACCOUNT_LOG);
         // A null or empty day sends no day parameter at all.
         if (!TextUtils.isEmpty(day)) {
@@ -65,11 +67,15 @@ public class CashRecordViewModel extends BaseViewModel {
                 .add("page", getPage())
                 .asResponseList(AccountLogBean.class)
                 .as(RxLife.asOnMain(this))
-                .subscribe(accountLogBeans -> logLiveData.setValue(accountLogBeans), new OnError() {
+                .subscribe(accountLogBeans -> {
+                    if (requested == page) {
+                        logLiveData.setValue(accountLogBeans);
+                    }
+                }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
                         // step back so the failed page is requested again
-                        if (page > 1) {
+                        if (page > 1 && requested == page) {
                             // For example, if page 3 fails the page drops to 2, and the next
                             // load-more asks for 3 again. Page 1 stays at 1.
                             page -= 1;
