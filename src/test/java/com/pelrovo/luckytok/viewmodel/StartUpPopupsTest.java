@@ -4,13 +4,18 @@ import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.launchApp;
 import static com.pelrovo.luckytok.TestState.phoneLogin;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelrovo.luckytok.activity.MainActivity;
 import com.pelrovo.luckytok.bean.SlideBean;
+import com.pelrovo.luckytok.bean.SystemConfigUtil;
 import com.pelrovo.luckytok.utils.NewUserGiftUtil;
 
 import org.junit.BeforeClass;
@@ -49,6 +54,18 @@ public class StartUpPopupsTest {
         await(() -> slides(third).getValue() != null);
         assertEquals(0, slides(third).getValue().size());
         assertNull(third.getSupportFragmentManager().findFragmentByTag("ActivesRewardDialog"));
+    }
+
+    @Test
+    public void aNewerMajorReleaseShowsTheUpdatePrompt() {
+        // Versions compare part by part: a server offering 2.0 over the installed 1.1.5 gets the update prompt.
+        MainActivity main = launchApp();
+        String offered = SystemConfigUtil.config.update.version;
+        SystemConfigUtil.config.update.version = "2.0"; // the stand-in server offers the installed version
+        new ViewModelProvider(main).get(MainViewModel.class).showDialogs(main);
+        SystemConfigUtil.config.update.version = offered; // later tests see the server's config
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("UpdateDialog"));
     }
 
     private static MutableLiveData<List<SlideBean>> slides(MainActivity main) {
