@@ -3,6 +3,7 @@ package com.pelrovo.luckytok.utils;
 import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.guestLogin;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -75,6 +76,19 @@ public class AppOpenAdTest {
         }
         // Each show is counted.
         assertEquals(cap, QrKvUitl.get().getInt("start_ad_show_num"));
+    }
+
+    @Test
+    public void aNamedPoolsSlotWithoutItemsTakesTheDefaultPoolsItems() {
+        // A start restores the saved pools: a named pool's slot that has no items of its own gets the default pool's.
+        guestLogin();
+        AdPoolUtil.requestAdPool();
+        await(() -> !QrKvUitl.get().getString(AdPoolUtil.SP_AD_POOL, "").isEmpty());
+        String saved = QrKvUitl.get().getString(AdPoolUtil.SP_AD_POOL, ""); // the server's pool list
+        QrKvUitl.get().putString(AdPoolUtil.SP_AD_POOL, saved.substring(0, saved.length() - 1) + ",{\"name\":\"pool_b\",\"dataLayer\":[{\"adId\":\"QD_VIDEO\"}]}]");
+        AdPoolUtil.init(App.getInstance());
+        assertNotNull("the named pool loads", AdPoolUtil.AD_POOLS.get("pool_b"));
+        assertEquals(AdPoolUtil.AD_POOLS.get("default").get("QD_VIDEO"), AdPoolUtil.AD_POOLS.get("pool_b").get("QD_VIDEO"));
     }
 
     /** Each earlier test's App added its ad manager to the process lifecycle, a static that outlives it; a process has one App. */

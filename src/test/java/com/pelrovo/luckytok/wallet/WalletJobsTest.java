@@ -112,6 +112,21 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void doublingACouponRewardCreditsTheDoubledCoins() {
+        // The install task pays coins and a coupon; doubling it pays the coins alone, and the local coins gain them.
+        phoneLogin("5550133");
+        WalletFragment wallet = rewardTab();
+        FragmentManager fragments = wallet.requireActivity().getSupportFragmentManager();
+        await(() -> taskRow(list(wallet), "Install an app") != null && findText(taskRow(list(wallet), "Install an app"), "Claim") != null);
+        long coins = Long.parseLong(UserInfoHelper.getUserInfoBean().coin);
+        taskRow(list(wallet), "Install an app").performClick();
+        await(() -> dialog(fragments, "CommonRewardCouponDialog") != null);
+        dialog(fragments, "CommonRewardCouponDialog").findViewById(R.id.ll_ok).performClick();
+        await(() -> "1500".equals(rewardCoin(fragments)));
+        assertEquals(String.valueOf(coins + 1500), UserInfoHelper.getUserInfoBean().coin);
+    }
+
+    @Test
     public void theVideoTaskPaysAfterItsVideoAndTheClickAdTaskOffersItsAd() {
         WalletFragment wallet = rewardTab();
         FragmentManager fragments = wallet.requireActivity().getSupportFragmentManager();
