@@ -35,7 +35,7 @@ import java.util.List;
 import stubserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
-/** A video report (J16) and feedback with an image (J32) are sent and listed in the feedback records (J33). */
+/** A video report and feedback with an image are sent and listed in the feedback records. */
 public class FeedbackJobsTest {
 
     @BeforeClass

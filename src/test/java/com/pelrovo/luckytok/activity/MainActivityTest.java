@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import stubserver.ApiServer;
 
-/** The main screen (J03): tabs switch pages, and the resume refresh signs a disabled account out to a new guest. */
+/** The main screen: tabs switch pages, and the resume refresh signs a disabled account out to a new guest. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

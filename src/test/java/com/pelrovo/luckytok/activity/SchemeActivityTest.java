@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** A deep link (J43) reaches SchemeActivity, which opens the page its page_type names and closes. */
+/** A deep link reaches SchemeActivity, which opens the page its page_type names and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class SchemeActivityTest {
 

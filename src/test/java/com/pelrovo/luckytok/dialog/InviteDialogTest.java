@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
 
-/** The Invite tab (J19) loads the server's invite page; its bridge's invite dialog shares the server's text and link. */
+/** The Invite tab loads the server's invite page; its bridge's invite dialog shares the server's text and link. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteDialogTest {
 

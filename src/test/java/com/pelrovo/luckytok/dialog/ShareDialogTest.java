@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.ApiServer;
 
-/** Share (J14): the Invite tab's page opens the share dialog; its system target sends the link, its Facebook target opens Facebook's share screen. */
+/** Share: the Invite tab's page opens the share dialog; its system target sends the link, its Facebook target opens Facebook's share screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogTest {
 

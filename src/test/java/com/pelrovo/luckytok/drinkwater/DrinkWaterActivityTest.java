@@ -23,7 +23,7 @@ import java.util.Locale;
 import stubserver.ApiServer;
 
 /**
- * Drink water (J38): a ready cup is claimed, then the button counts down to the next one; the screen and its rule
+ * Drink water: a ready cup is claimed, then the button counts down to the next one; the screen and its rule
  * dialog give the interval between cups in minutes, as long as that countdown.
  */
 @RunWith(RobolectricTestRunner.class)

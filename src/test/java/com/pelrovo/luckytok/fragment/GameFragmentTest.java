@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.ApiServer;
 
 /**
- * The Game tab (J17) shows the server's hot games, category tasks and a banner (its pool's first network has no
+ * The Game tab shows the server's hot games, category tasks and a banner (its pool's first network has no
  * banner, so the waterfall falls through to the next); a hot game opens in the game web page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** The Mine tab (J27): the withdrawal notice and its "Records" link read on their bar, and the Games row shows its pictures. */
+/** The Mine tab: the withdrawal notice and its "Records" link read on their bar, and the Games row shows its pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

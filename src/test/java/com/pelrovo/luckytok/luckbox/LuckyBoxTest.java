@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.iwgang.countdownview.CountdownView;
 import stubserver.ApiServer;
 
-/** The lucky box (J10) on the Video and Games tabs: a new user's box rains at once, the rain pays, and the box then waits out the interval. */
+/** The lucky box on the Video and Games tabs: a new user's box rains at once, the rain pays, and the box then waits out the interval. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyBoxTest {
 

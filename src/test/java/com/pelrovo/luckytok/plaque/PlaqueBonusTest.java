@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** The daily bonus (J26): the third open of the Game tab offers it, and after its ad it pays the bonus. */
+/** The daily bonus: the third open of the Game tab offers it, and after its ad it pays the bonus. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaqueBonusTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** Daily sign-in (J28): a signed-in user signs once a day and gets the day's coins. */
+/** Daily sign-in: a signed-in user signs once a day and gets the day's coins. */
 @RunWith(RobolectricTestRunner.class)
 public class SignActivityTest {
 

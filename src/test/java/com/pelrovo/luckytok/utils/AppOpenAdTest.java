@@ -38,7 +38,7 @@ import java.util.Map;
 
 import stubserver.ApiServer;
 
-/** The app-open ad (J45): a start from the launcher shows the Pangle ad, and starts stop showing it at the day's cap. */
+/** The app-open ad: a start from the launcher shows the Pangle ad, and starts stop showing it at the day's cap. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
 

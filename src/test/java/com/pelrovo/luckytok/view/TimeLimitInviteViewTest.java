@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** The Video tab's 72-hour invite banner (J09) counts down to the server's offer and opens its page full screen. */
+/** The Video tab's 72-hour invite banner counts down to the server's offer and opens its page full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeLimitInviteViewTest {
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import stubserver.ApiServer;
 
-/** Start-up popups (J04): each launch shows at most one, in priority order, each within its daily limit. */
+/** Start-up popups: each launch shows at most one, in priority order, each within its daily limit. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpPopupsTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
 
-/** The Reward tab's app tasks (J23): install and offerwall pay once reported; download-try offers its ad. */
+/** The Reward tab's app tasks: install and offerwall pay once reported; download-try offers its ad. */
 @RunWith(RobolectricTestRunner.class)
 // The wallet then reads Robolectric's clock, so idling the looper lets the download task's wait pass.
 @Config(instrumentedPackages = "com.pelrovo.luckytok.wallet")

@@ -34,9 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.ApiServer;
 
 /**
- * The Reward tab (J20) lists the server's wallet tasks and the coins; opening a chest (J21) uses it up and shows its
- * prize; its float's video offer (J18) pays, and the reward doubles once (J25); the video task (J22) pays after its
- * video and the click-ad task (J24) offers its ad.
+ * The Reward tab lists the server's wallet tasks and the coins; opening a chest uses it up and shows its
+ * prize; its float's video offer pays, and the reward doubles once; the video task pays after its
+ * video and the click-ad task offers its ad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {

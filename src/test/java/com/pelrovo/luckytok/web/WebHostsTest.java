@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import stubserver.ApiServer;
 
-/** Web pages (J42) as the app opens them, and the customer centre (J31) that a video's more menu opens. */
+/** Web pages as the app opens them, and the customer centre that a video's more menu opens. */
 @RunWith(RobolectricTestRunner.class)
 public class WebHostsTest {
 

@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ApiServer;
 
 /**
- * Withdraw (J36): an amount the coins do not cover is refused; one they cover asks for the account the tab's form
- * needs and is paid. Pagsmile (J42) sends the user to the bind page the server hands out.
+ * Withdraw: an amount the coins do not cover is refused; one they cover asks for the account the tab's form
+ * needs and is paid. Pagsmile sends the user to the bind page the server hands out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawHomeActivityTest {

@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import stubserver.ApiServer;
 
-/** Coin records (J37): each day's coin total is listed, and a day opens its entries. */
+/** Coin records: each day's coin total is listed, and a day opens its entries. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawRecordActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** The main screen's coin bubbles (J03) float over the Video tab below its header; a tapped bubble pays its coins and goes. */
+/** The main screen's coin bubbles float over the Video tab below its header; a tapped bubble pays its coins and goes. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinBubbleViewTest {
 

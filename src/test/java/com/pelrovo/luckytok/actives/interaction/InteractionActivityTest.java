@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** Interactive-ad tasks (J39): the task list comes from the server and a task opens its page in the browser view. */
+/** Interactive-ad tasks: the task list comes from the server and a task opens its page in the browser view. */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionActivityTest {
 

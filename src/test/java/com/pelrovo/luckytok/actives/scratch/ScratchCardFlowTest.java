@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** Scratch cards (J41): the list opens a card, scratching it claims the prize, shown on screen, and the list counts it. */
+/** Scratch cards: the list opens a card, scratching it claims the prize, shown on screen, and the list counts it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchCardFlowTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** Lucky turntable (J40): a first visit starts a turntable, and a spin moves it toward the target. */
+/** Lucky turntable: a first visit starts a turntable, and a spin moves it toward the target. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyTurntableFlowTest {
 

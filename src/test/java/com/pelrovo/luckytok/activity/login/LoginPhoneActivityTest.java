@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
 
-/** Login (J05) from the screen a guest reaches from the Mine tab: by phone, and Facebook's and Google's failure paths. */
+/** Login from the screen a guest reaches from the Mine tab: by phone, and Facebook's and Google's failure paths. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPhoneActivityTest {
 

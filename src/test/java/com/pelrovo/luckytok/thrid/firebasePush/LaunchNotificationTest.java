@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** The launch notification (J44): the main screen posts the day's summary, its balance and worth as the Mine tab shows them. */
+/** The launch notification: the main screen posts the day's summary, its balance and worth as the Mine tab shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchNotificationTest {
 

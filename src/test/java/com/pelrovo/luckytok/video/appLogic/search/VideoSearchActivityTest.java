@@ -33,7 +33,7 @@ import java.util.List;
 
 import stubserver.ApiServer;
 
-/** Video search (J11) from the Video tab's search icon: results come in pages, each appended once until the last. */
+/** Video search from the Video tab's search icon: results come in pages, each appended once until the last. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSearchActivityTest {
 

@@ -37,7 +37,7 @@ import java.util.List;
 
 import stubserver.ApiServer;
 
-/** Video detail: a YouTube video's related videos (J12); an own video's like and dislike from the Video tab (J13), its player's play/pause button. */
+/** Video detail: a YouTube video's related videos; an own video's like and dislike from the Video tab, its player's play/pause button. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
 

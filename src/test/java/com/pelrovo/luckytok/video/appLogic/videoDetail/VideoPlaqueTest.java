@@ -34,7 +34,7 @@ import java.util.List;
 import stubserver.ApiServer;
 
 /**
- * The video plaque (J15): each minute of playing is reported; when the server's plaque interval is reached the
+ * The video plaque: each minute of playing is reported; when the server's plaque interval is reached the
  * plaque floats over the player, counts down, plays its ad, and the server pays the bonus.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.ApiServer;
 
-/** Watching a video fills the gold box (J15): when its count reaches the server's total, a chest is earned. */
+/** Watching a video fills the gold box: when its count reaches the server's total, a chest is earned. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchTimeGoldBoxTest {
 

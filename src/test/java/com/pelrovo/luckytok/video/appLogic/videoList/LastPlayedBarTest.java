@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** The "last played" bar (J08): leaving a video shows it on the Video tab, and a tap resumes it. */
+/** The "last played" bar: leaving a video shows it on the Video tab, and a tap resumes it. */
 @RunWith(RobolectricTestRunner.class)
 public class LastPlayedBarTest {
 

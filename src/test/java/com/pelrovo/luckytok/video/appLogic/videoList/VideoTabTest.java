@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** The Video tab (J07): each category lists its videos once opened, from its YouTube kiosk or, without one, the app's own feed. */
+/** The Video tab: each category lists its videos once opened, from its YouTube kiosk or, without one, the app's own feed. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTabTest {
 
