@@ -296,11 +296,6 @@ public class WalletViewModel  extends BaseViewModel {
                                 dataBean1.endTime = System.currentTimeMillis() + dataBean1.down_time * 1000L;
                             }
                             objectList.add(objectItem);
-
-                            // Separator row after the last task
-                            if (k == welfareTaskBeanList.size() - 1) {
-                                objectList.add(new ProviderMultiEntity(10001));
-                            }
                         }
                     }
                     // Separator row after the last visible task
