@@ -126,10 +126,11 @@ public class GameTabTaskListFragment extends BaseFragment<NoViewModel, FragmentG
                     @Override
                     public void accept(HomeTaskList list) {
                         showContentView();
-                        // A null or empty taskList shows the empty view but leaves the adapter's
-                        // previous rows in place.
+                        // A null or empty taskList shows the empty view and clears the adapter's
+                        // previous rows.
                         if (ListUtils.isEmpty(list.taskList)) {
                             ViewShowUtil.show(bindingView.contentEmpty, true);
+                            adapter.setList(null);
                         } else {
                             ViewShowUtil.show(bindingView.contentEmpty, false);
 

@@ -1,6 +1,7 @@
 package com.pelrovo.luckytok.fragment;
 
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.clickText;
 import static com.pelrovo.luckytok.TestState.findText;
 import static com.pelrovo.luckytok.TestState.launchApp;
 import static org.junit.Assert.assertEquals;
@@ -11,16 +12,24 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.activity.MainActivity;
 import com.pelrovo.luckytok.web.GreenWebActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import stubserver.ApiServer;
 
@@ -50,5 +59,37 @@ public class GameFragmentTest {
         hot.getChildAt(0).performClick();
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(GreenWebActivity.class.getName(), web.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefetchThatFindsNoTasksLeftClearsTheOldRows() throws IOException {
+        MainActivity main = launchApp();
+        main.findViewById(R.id.rad_game).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View pages = main.findViewById(R.id.game_viewPaper);
+        await(() -> findText(pages, "Play Puzzle Pop") != null);
+        RecyclerView tasks = (RecyclerView) clickText(pages, "Play Puzzle Pop").getParent();
+
+        // Back from the task, the server has no task left in its category.
+        HttpServer noTasks = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        noTasks.createContext("/", ex -> {
+            boolean list = ex.getRequestURI().getPath().endsWith("get_cate_task_list");
+            byte[] body = (list ? "{\"code\":0,\"msg\":\"success\",\"data\":{\"task_list\":[]}}" : "{\"code\":404,\"msg\":\"none\"}").getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        noTasks.start();
+        String server = System.getProperty("app.server");
+        System.setProperty("app.server", "http://127.0.0.1:" + noTasks.getAddress().getPort() + "/");
+        try {
+            Fragment page = FragmentManager.findFragment(tasks);
+            page.getParentFragmentManager().beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow();
+            page.getParentFragmentManager().beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow();
+            await(() -> tasks.getAdapter().getItemCount() == 0);
+        } finally {
+            System.setProperty("app.server", server);
+            noTasks.stop(0);
+        }
     }
 }
