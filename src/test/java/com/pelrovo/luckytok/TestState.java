@@ -23,11 +23,16 @@ import com.pelrovo.luckytok.viewmodel.PhoneLoginViewModel;
 import com.pelrovo.luckytok.viewmodel.StartViewModel;
 import com.pelrovo.luckytok.wallet.ProviderMultiAdapter;
 import com.pelrovo.luckytok.wallet.bean.ProviderMultiEntity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.Closeable;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -170,6 +175,24 @@ public final class TestState {
             }
         }
         throw new AssertionError("nothing to click reads " + text);
+    }
+
+    /** Sends the app's requests to a server that gives every one this answer, until closed: then to the stand-in server again. */
+    public static Closeable serverAnswering(String json) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        String standIn = System.getProperty("app.server");
+        System.setProperty("app.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        return () -> {
+            System.setProperty("app.server", standIn);
+            server.stop(0);
+        };
     }
 
     /** A guest session, as StartActivity logs in a new install. */

@@ -4,6 +4,7 @@ import static com.pelrovo.luckytok.TestState.await;
 import static com.pelrovo.luckytok.TestState.clickText;
 import static com.pelrovo.luckytok.TestState.findText;
 import static com.pelrovo.luckytok.TestState.launchApp;
+import static com.pelrovo.luckytok.TestState.serverAnswering;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,16 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.activity.MainActivity;
 import com.pelrovo.luckytok.web.GreenWebActivity;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.Closeable;
 import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 
 import stubserver.ApiServer;
 
@@ -71,25 +70,11 @@ public class GameFragmentTest {
         RecyclerView tasks = (RecyclerView) clickText(pages, "Play Puzzle Pop").getParent();
 
         // Back from the task, the server has no task left in its category.
-        HttpServer noTasks = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        noTasks.createContext("/", ex -> {
-            boolean list = ex.getRequestURI().getPath().endsWith("get_cate_task_list");
-            byte[] body = (list ? "{\"code\":0,\"msg\":\"success\",\"data\":{\"task_list\":[]}}" : "{\"code\":404,\"msg\":\"none\"}").getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(200, body.length);
-            ex.getResponseBody().write(body);
-            ex.close();
-        });
-        noTasks.start();
-        String server = System.getProperty("app.server");
-        System.setProperty("app.server", "http://127.0.0.1:" + noTasks.getAddress().getPort() + "/");
-        try {
+        try (Closeable noTasks = serverAnswering("{\"code\":0,\"msg\":\"success\",\"data\":{\"task_list\":[]}}")) {
             Fragment page = FragmentManager.findFragment(tasks);
             page.getParentFragmentManager().beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow();
             page.getParentFragmentManager().beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow();
             await(() -> tasks.getAdapter().getItemCount() == 0);
-        } finally {
-            System.setProperty("app.server", server);
-            noTasks.stop(0);
         }
     }
 }
