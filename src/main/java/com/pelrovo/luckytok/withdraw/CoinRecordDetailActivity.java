@@ -72,6 +72,16 @@ public class CoinRecordDetailActivity extends BaseActivity<CoinRecordDetailViewM
             }
             showContentView();
         });
+        // A failed first page ends the refresh and shows the error view, whose tap reloads it; a
+        // failed later page lets the load-more footer ask for it again.
+        viewModel.getErrorLiveData().observe(this, failedPage -> {
+            if (failedPage == 1) {
+                bindingView.refreshLayout.finishRefresh();
+                showError();
+            } else {
+                mAdapter.getLoadMoreModule().loadMoreFail();
+            }
+        });
 
         // The day must be set before the first load because loadData reads it.
         viewModel.setDay(day);

@@ -20,6 +20,7 @@ public class CoinRecordDetailViewModel extends BaseViewModel {
     private String day;
     private int page = 1;
     private MutableLiveData<List<AccountLogBean>> logLiveData = new MutableLiveData<>();
+    private MutableLiveData<Integer> errorLiveData = new MutableLiveData<>();
 
     public CoinRecordDetailViewModel(Application application) {
         super(application);
@@ -27,6 +28,11 @@ public class CoinRecordDetailViewModel extends BaseViewModel {
 
     public MutableLiveData<List<AccountLogBean>> getLogLiveData() {
         return logLiveData;
+    }
+
+    /** The page whose load failed, so the screen can end its refresh or load-more. */
+    public MutableLiveData<Integer> getErrorLiveData() {
+        return errorLiveData;
     }
 
     public void setDay(String day) {
@@ -62,6 +68,9 @@ public class CoinRecordDetailViewModel extends BaseViewModel {
                     }
                     logLiveData.setValue(list);
                 }, (OnError) info -> {
+                    if (requested == page) {
+                        errorLiveData.setValue(requested);
+                    }
                     // roll back the page that failed to load
                     if (page > 1 && requested == page) {
                         // Example: load-more to page 3 fails, page drops back to 2, and the next

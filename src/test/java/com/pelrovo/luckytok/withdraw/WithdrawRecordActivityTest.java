@@ -2,19 +2,31 @@ package com.pelrovo.luckytok.withdraw;
 
 import static android.os.Looper.getMainLooper;
 import static com.pelrovo.luckytok.TestState.await;
+import static com.pelrovo.luckytok.TestState.clickText;
+import static com.pelrovo.luckytok.TestState.findText;
 import static com.pelrovo.luckytok.TestState.phoneLogin;
+import static com.pelrovo.luckytok.TestState.serverAnswering;
 import static com.pelrovo.luckytok.TestState.waitOutClickGuard;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.pelrovo.luckytok.R;
 import com.pelrovo.luckytok.UserInfoHelper;
 import com.pelrovo.luckytok.usersign.SignViewModel;
+import com.pelrovo.luckytok.withdraw.adapter.CoinRecordDetailAdapter;
+import com.pelrovo.luckytok.withdraw.fragment.CashRecordFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.Closeable;
+import java.io.IOException;
 import java.time.Duration;
 
 import stubserver.ApiServer;
@@ -59,5 +73,43 @@ public class WithdrawRecordActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CoinRecordDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(((TextView) days.getChildAt(0).findViewById(R.id.tv_day)).getText().toString(), next.getStringExtra("day"));
+    }
+
+    private static final String BUSY = "{\"code\":1,\"msg\":\"Server busy\"}";
+
+    @Test
+    public void aPageOrARefreshTheServerRefusesCanBeTriedAgain() throws IOException {
+        waitOutClickGuard();
+        phoneLogin("5550103");
+        for (int i = 0; i < 20; i++) ApiServer.giveCoins(UserInfoHelper.getUserInfoBean().uid, 10); // more entries than a page holds
+        CoinRecordDetailActivity activity = Robolectric.buildActivity(CoinRecordDetailActivity.class).setup().get();
+        SmartRefreshLayout entries = activity.findViewById(R.id.refreshLayout);
+        RecyclerView rows = activity.findViewById(R.id.rv_record);
+        BaseLoadMoreModule more = ((CoinRecordDetailAdapter) rows.getAdapter()).getLoadMoreModule();
+        await(() -> entries.getVisibility() == View.VISIBLE && rows.getAdapter().getItemCount() > 20);
+
+        try (Closeable busy = serverAnswering(BUSY)) {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            await(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail); // its footer asks again when tapped
+            entries.autoRefresh();
+            await(() -> entries.getState() == RefreshState.None && entries.getVisibility() == View.GONE);
+        }
+        clickText(activity.getWindow().getDecorView(), activity.getString(R.string.common_load_error));
+        await(() -> entries.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void cashEntriesTheServerRefusesShowTheErrorView() throws IOException {
+        waitOutClickGuard();
+        phoneLogin("5550104");
+        try (Closeable busy = serverAnswering(BUSY)) {
+            WithdrawRecordActivity activity = Robolectric.buildActivity(WithdrawRecordActivity.class).setup().get();
+            await(() -> {
+                for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+                    if (page instanceof CashRecordFragment) return findText(page.requireView(), activity.getString(R.string.common_load_error)) != null;
+                }
+                return false;
+            });
+        }
     }
 }

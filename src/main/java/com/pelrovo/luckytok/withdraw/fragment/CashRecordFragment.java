@@ -95,6 +95,16 @@ public class CashRecordFragment extends BaseFragment<CashRecordViewModel, Withdr
             }
             showContentView();
         });
+        // A failed first page ends the refresh and shows the error view, whose tap reloads it; a
+        // failed later page lets the load-more footer ask for it again.
+        viewModel.getErrorLiveData().observe(getViewLifecycleOwner(), failedPage -> {
+            if (failedPage == 1) {
+                bindingView.refreshLayout.finishRefresh();
+                showError();
+            } else {
+                mAdapter.getLoadMoreModule().loadMoreFail();
+            }
+        });
 
         // The day must be set before the first load because the request reads it.
         viewModel.setDay(day);

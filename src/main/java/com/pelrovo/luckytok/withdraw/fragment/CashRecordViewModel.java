@@ -27,9 +27,15 @@ public class CashRecordViewModel extends BaseViewModel {
     }
 
     private MutableLiveData<List<AccountLogBean>> logLiveData = new MutableLiveData<>();
+    private MutableLiveData<Integer> errorLiveData = new MutableLiveData<>();
 
     public MutableLiveData<List<AccountLogBean>> getLogLiveData() {
         return logLiveData;
+    }
+
+    /** The page whose load failed, so the screen can end its refresh or load-more. */
+    public MutableLiveData<Integer> getErrorLiveData() {
+        return errorLiveData;
     }
 
     /**
@@ -74,6 +80,9 @@ public class CashRecordViewModel extends BaseViewModel {
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
+                        if (requested == page) {
+                            errorLiveData.setValue(requested);
+                        }
                         // step back so the failed page is requested again
                         if (page > 1 && requested == page) {
                             // For example, if page 3 fails the page drops to 2, and the next
