@@ -99,17 +99,21 @@ public class WithdrawRecordActivityTest {
     }
 
     @Test
-    public void cashEntriesTheServerRefusesShowTheErrorView() throws IOException {
+    public void recordsTheServerRefusesEndTheirLoading() throws IOException {
         waitOutClickGuard();
         phoneLogin("5550104");
         try (Closeable busy = serverAnswering(BUSY)) {
             WithdrawRecordActivity activity = Robolectric.buildActivity(WithdrawRecordActivity.class).setup().get();
-            await(() -> {
-                for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
-                    if (page instanceof CashRecordFragment) return findText(page.requireView(), activity.getString(R.string.common_load_error)) != null;
-                }
-                return false;
-            });
+            // The coin totals show their (empty) list, the cash entries the error view.
+            await(() -> activity.findViewById(R.id.rv_record_total_coin).isShown() && cashPage(activity) != null
+                    && findText(cashPage(activity).requireView(), activity.getString(R.string.common_load_error)) != null);
         }
+    }
+
+    private static Fragment cashPage(WithdrawRecordActivity activity) {
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof CashRecordFragment) return page;
+        }
+        return null;
     }
 }

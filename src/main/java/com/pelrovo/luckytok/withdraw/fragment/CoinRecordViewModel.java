@@ -31,7 +31,8 @@ public class CoinRecordViewModel extends BaseViewModel {
     }
 
     /**
-     * On error nothing is posted, so observers do not run and only the error message is shown.
+     * On error the last list is posted again, so observers end the refresh and keep the list, and
+     * the error message is shown.
      */
     public void loadData() {
         RxHttp.postForm(Url.ME_COIN_TOTAL).asResponseList(CoinRecordBean.class).as(RxLife.asOnMain(this))
@@ -40,6 +41,7 @@ public class CoinRecordViewModel extends BaseViewModel {
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
+                        coinRecordData.setValue(coinRecordData.getValue());
                         error.show();
                     }
                 });
