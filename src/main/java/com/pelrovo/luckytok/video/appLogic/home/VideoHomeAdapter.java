@@ -33,8 +33,8 @@ import org.schabi.newpipe.util.TimeAgoUtils;
 public class VideoHomeAdapter extends BaseQuickAdapter<VideoInfo, BaseDataBindingHolder<RecyclerItemVideoHomeBinding>> {
     private CustomGSYCallBack videoAllCallBack;
     /**
-     * Like icon and its animation view, keyed by adapter position. Only the first views bound at a
-     * position are stored, and later binds at that position reuse them.
+     * Like icon and its animation view, keyed by adapter position: the views last bound at that
+     * position, so a recycled row's views are replaced.
      */
     private Map<Integer,ImageView> mapLikeTextView = new HashMap<>();
     private Map<Integer,SVGAImageView> mapLikeSvgaTextView = new HashMap<>();
@@ -59,7 +59,7 @@ public class VideoHomeAdapter extends BaseQuickAdapter<VideoInfo, BaseDataBindin
     protected void convert(BaseDataBindingHolder<RecyclerItemVideoHomeBinding> holder, VideoInfo item) {
         RecyclerItemVideoHomeBinding binding = holder.getDataBinding();
         int position = holder.getBindingAdapterPosition();
-        if (!mapLikeTextView.containsKey(position)){
+        if (mapLikeTextView.get(position) != binding.imgLike){
             mapLikeTextView.put(position,binding.imgLike);
             mapLikeSvgaTextView.put(position,binding.svgLike);
         }
