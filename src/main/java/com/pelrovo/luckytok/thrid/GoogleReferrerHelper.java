@@ -108,8 +108,8 @@ public class GoogleReferrerHelper {
             String referrerUrl = response.getInstallReferrer();
             Logger.t("TAG").e("referrerUrl  : " + referrerUrl);
             if (!TextUtils.isEmpty(referrerUrl)) {
-                // For example, "r_id=42&utm_source=x" stores r_id "42"; every other key is
-                // ignored.
+                // For example, "r_id=42&page_type=2&utm_source=x" stores r_id "42" and keeps
+                // page_type "2" for autoSkip, as it keeps vid and url; every other key is ignored.
                 String[] args = referrerUrl.split("&");
                 if (args == null) return;
                 for (String param : args) {
@@ -125,6 +125,15 @@ public class GoogleReferrerHelper {
                                     // without one is queried again on the next start().
                                     QrKvUitl.get().putBoolean("googleReferrer", true);
                                 }
+                                break;
+                            case "page_type":
+                                pageType = p.length > 1 ? p[1] : null;
+                                break;
+                            case "vid":
+                                vid = p.length > 1 ? p[1] : null;
+                                break;
+                            case "url":
+                                url = p.length > 1 ? p[1] : null;
                                 break;
                         }
                     }
