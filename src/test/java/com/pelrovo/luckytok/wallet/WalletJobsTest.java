@@ -118,9 +118,12 @@ public class WalletJobsTest {
         WalletFragment wallet = rewardTab();
         FragmentManager fragments = wallet.requireActivity().getSupportFragmentManager();
         await(() -> taskRow(list(wallet), "Install an app") != null && findText(taskRow(list(wallet), "Install an app"), "Claim") != null);
-        long coins = Long.parseLong(UserInfoHelper.getUserInfoBean().coin);
+        long coins = Long.parseLong(UserInfoHelper.getUserInfoBean().coin) + 1500; // once the claim is in
         taskRow(list(wallet), "Install an app").performClick();
         await(() -> dialog(fragments, "CommonRewardCouponDialog") != null);
+        // The claim's coins reach the local balance with the next profile load; it comes before the doubling here.
+        UserInfoHelper.requestUserInfo(true, null);
+        await(() -> String.valueOf(coins).equals(UserInfoHelper.getUserInfoBean().coin));
         dialog(fragments, "CommonRewardCouponDialog").findViewById(R.id.ll_ok).performClick();
         await(() -> "1500".equals(rewardCoin(fragments)));
         assertEquals(String.valueOf(coins + 1500), UserInfoHelper.getUserInfoBean().coin);
