@@ -70,12 +70,12 @@ public class CoinRecordDetailViewModel extends BaseViewModel {
                 }, (OnError) info -> {
                     if (requested == page) {
                         errorLiveData.setValue(requested);
-                    }
-                    // roll back the page that failed to load
-                    if (page > 1 && requested == page) {
-                        // Example: load-more to page 3 fails, page drops back to 2, and the next
-                        // addPage asks for 3 again. Page never goes below 1.
-                        page -= 1;
+                        // roll back the page that failed to load
+                        if (page > 1) {
+                            // Example: load-more to page 3 fails, page drops back to 2, and the
+                            // next addPage asks for 3 again. Page never goes below 1.
+                            page -= 1;
+                        }
                     }
                     info.show();
                 });

@@ -82,12 +82,12 @@ public class CashRecordViewModel extends BaseViewModel {
                     public void onError(ErrorInfo error) throws Exception {
                         if (requested == page) {
                             errorLiveData.setValue(requested);
-                        }
-                        // step back so the failed page is requested again
-                        if (page > 1 && requested == page) {
-                            // For example, if page 3 fails the page drops to 2, and the next
-                            // load-more asks for 3 again. Page 1 stays at 1.
-                            page -= 1;
+                            // step back so the failed page is requested again
+                            if (page > 1) {
+                                // For example, if page 3 fails the page drops to 2, and the next
+                                // load-more asks for 3 again. Page 1 stays at 1.
+                                page -= 1;
+                            }
                         }
                         error.show();
                     }
